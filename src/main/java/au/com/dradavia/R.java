@@ -1,0 +1,342 @@
+package au.com.dradavia;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int notificationColor = 2131100484;
+    public static int ofxorange = 2131100487;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int ic_launcher_background = 2131230998;
+    public static int ic_launcher_foreground = 2131230999;
+    public static int ic_notification_icon = 2131231007;
+    public static int ic_notification_orange = 2131231008;
+    public static int node_modules_reactnavigationstack_lib_module_vendor_views_assets_backicon = 2131231071;
+    public static int node_modules_reactnavigationstack_lib_module_vendor_views_assets_backiconmask = 2131231072;
+    public static int screen = 2131231438;
+    public static int splash_screen = 2131231440;
+    public static int src_assets_backgrounds_au = 2131231441;
+    public static int src_assets_backgrounds_ca = 2131231442;
+    public static int src_assets_backgrounds_hk = 2131231443;
+    public static int src_assets_backgrounds_ie = 2131231444;
+    public static int src_assets_backgrounds_nz = 2131231445;
+    public static int src_assets_backgrounds_sg = 2131231446;
+    public static int src_assets_backgrounds_uk = 2131231447;
+    public static int src_assets_backgrounds_us = 2131231448;
+    public static int src_assets_icons_alert48x48red = 2131231449;
+    public static int src_assets_icons_alert48x48white = 2131231450;
+    public static int src_assets_icons_arrowdown48x48grey = 2131231451;
+    public static int src_assets_icons_arrowdownsmall48x48grey = 2131231452;
+    public static int src_assets_icons_arrowdownsmall48x48white = 2131231453;
+    public static int src_assets_icons_arrowleft48x48grey = 2131231454;
+    public static int src_assets_icons_arrowright48x48grey = 2131231455;
+    public static int src_assets_icons_arrowright48x48greylight = 2131231456;
+    public static int src_assets_icons_arrowup48x48grey = 2131231457;
+    public static int src_assets_icons_arrowupsmall48x48grey = 2131231458;
+    public static int src_assets_icons_arrowupsmall48x48white = 2131231459;
+    public static int src_assets_icons_bank48x48white = 2131231460;
+    public static int src_assets_icons_billpayment48x48white = 2131231461;
+    public static int src_assets_icons_bpay48x48white = 2131231462;
+    public static int src_assets_icons_camera48x48white = 2131231463;
+    public static int src_assets_icons_clock48x48grey = 2131231464;
+    public static int src_assets_icons_copy48x48grey = 2131231465;
+    public static int src_assets_icons_countries_aed = 2131231466;
+    public static int src_assets_icons_countries_ast = 2131231467;
+    public static int src_assets_icons_countries_aud = 2131231468;
+    public static int src_assets_icons_countries_azn = 2131231469;
+    public static int src_assets_icons_countries_bel = 2131231470;
+    public static int src_assets_icons_countries_bgn = 2131231471;
+    public static int src_assets_icons_countries_bhd = 2131231472;
+    public static int src_assets_icons_countries_bnd = 2131231473;
+    public static int src_assets_icons_countries_brl = 2131231474;
+    public static int src_assets_icons_countries_cad = 2131231475;
+    public static int src_assets_icons_countries_chf = 2131231476;
+    public static int src_assets_icons_countries_cnh = 2131231477;
+    public static int src_assets_icons_countries_cny = 2131231478;
+    public static int src_assets_icons_countries_czk = 2131231479;
+    public static int src_assets_icons_countries_dkk = 2131231480;
+    public static int src_assets_icons_countries_egp = 2131231481;
+    public static int src_assets_icons_countries_est = 2131231482;
+    public static int src_assets_icons_countries_eur = 2131231483;
+    public static int src_assets_icons_countries_fjd = 2131231484;
+    public static int src_assets_icons_countries_fld = 2131231485;
+    public static int src_assets_icons_countries_fra = 2131231486;
+    public static int src_assets_icons_countries_gbp = 2131231487;
+    public static int src_assets_icons_countries_ger = 2131231488;
+    public static int src_assets_icons_countries_hkd = 2131231489;
+    public static int src_assets_icons_countries_huf = 2131231490;
+    public static int src_assets_icons_countries_hun = 2131231491;
+    public static int src_assets_icons_countries_ice = 2131231492;
+    public static int src_assets_icons_countries_idr = 2131231493;
+    public static int src_assets_icons_countries_ils = 2131231494;
+    public static int src_assets_icons_countries_inr = 2131231495;
+    public static int src_assets_icons_countries_ire = 2131231496;
+    public static int src_assets_icons_countries_itl = 2131231497;
+    public static int src_assets_icons_countries_jpy = 2131231498;
+    public static int src_assets_icons_countries_krw = 2131231499;
+    public static int src_assets_icons_countries_kwd = 2131231500;
+    public static int src_assets_icons_countries_lat = 2131231501;
+    public static int src_assets_icons_countries_lit = 2131231502;
+    public static int src_assets_icons_countries_lkr = 2131231503;
+    public static int src_assets_icons_countries_ltc = 2131231504;
+    public static int src_assets_icons_countries_lux = 2131231505;
+    public static int src_assets_icons_countries_mad = 2131231506;
+    public static int src_assets_icons_countries_mal = 2131231507;
+    public static int src_assets_icons_countries_mga = 2131231508;
+    public static int src_assets_icons_countries_mxn = 2131231509;
+    public static int src_assets_icons_countries_myr = 2131231510;
+    public static int src_assets_icons_countries_nel = 2131231511;
+    public static int src_assets_icons_countries_nok = 2131231512;
+    public static int src_assets_icons_countries_nor = 2131231513;
+    public static int src_assets_icons_countries_nzd = 2131231514;
+    public static int src_assets_icons_countries_omr = 2131231515;
+    public static int src_assets_icons_countries_pen = 2131231516;
+    public static int src_assets_icons_countries_pgk = 2131231517;
+    public static int src_assets_icons_countries_php = 2131231518;
+    public static int src_assets_icons_countries_pkr = 2131231519;
+    public static int src_assets_icons_countries_pln = 2131231520;
+    public static int src_assets_icons_countries_pol = 2131231521;
+    public static int src_assets_icons_countries_por = 2131231522;
+    public static int src_assets_icons_countries_rom = 2131231523;
+    public static int src_assets_icons_countries_rub = 2131231524;
+    public static int src_assets_icons_countries_sar = 2131231525;
+    public static int src_assets_icons_countries_sbd = 2131231526;
+    public static int src_assets_icons_countries_scr = 2131231527;
+    public static int src_assets_icons_countries_sek = 2131231528;
+    public static int src_assets_icons_countries_sgd = 2131231529;
+    public static int src_assets_icons_countries_slo = 2131231530;
+    public static int src_assets_icons_countries_slv = 2131231531;
+    public static int src_assets_icons_countries_spa = 2131231532;
+    public static int src_assets_icons_countries_sto = 2131231533;
+    public static int src_assets_icons_countries_swe = 2131231534;
+    public static int src_assets_icons_countries_sws = 2131231535;
+    public static int src_assets_icons_countries_thb = 2131231536;
+    public static int src_assets_icons_countries_top = 2131231537;
+    public static int src_assets_icons_countries_try = 2131231538;
+    public static int src_assets_icons_countries_twd = 2131231539;
+    public static int src_assets_icons_countries_tzs = 2131231540;
+    public static int src_assets_icons_countries_usd = 2131231541;
+    public static int src_assets_icons_countries_vef = 2131231542;
+    public static int src_assets_icons_countries_vnd = 2131231543;
+    public static int src_assets_icons_countries_vuv = 2131231544;
+    public static int src_assets_icons_countries_wst = 2131231545;
+    public static int src_assets_icons_countries_xof = 2131231546;
+    public static int src_assets_icons_countries_xpf = 2131231547;
+    public static int src_assets_icons_countries_zar = 2131231548;
+    public static int src_assets_icons_cross48x48grey = 2131231549;
+    public static int src_assets_icons_cross48x48white = 2131231550;
+    public static int src_assets_icons_crosssmall48x48white = 2131231551;
+    public static int src_assets_icons_delete24x24white = 2131231552;
+    public static int src_assets_icons_delete48x48grey = 2131231553;
+    public static int src_assets_icons_document48x48grey = 2131231554;
+    public static int src_assets_icons_email48x48grey = 2131231555;
+    public static int src_assets_icons_hide48x48grey = 2131231556;
+    public static int src_assets_icons_info48x48blue = 2131231557;
+    public static int src_assets_icons_info48x48grey = 2131231558;
+    public static int src_assets_icons_list48x48grey = 2131231559;
+    public static int src_assets_icons_lock48x48grey = 2131231560;
+    public static int src_assets_icons_numeric48x48grey = 2131231561;
+    public static int src_assets_icons_paperclip48x48white = 2131231562;
+    public static int src_assets_icons_phone48x48grey = 2131231563;
+    public static int src_assets_icons_pingit48x48white = 2131231564;
+    public static int src_assets_icons_rates = 2131231565;
+    public static int src_assets_icons_recipient48x48grey = 2131231566;
+    public static int src_assets_icons_recipients = 2131231567;
+    public static int src_assets_icons_search48x48grey = 2131231568;
+    public static int src_assets_icons_search48x48greylight = 2131231569;
+    public static int src_assets_icons_settings = 2131231570;
+    public static int src_assets_icons_show48x48grey = 2131231571;
+    public static int src_assets_icons_swap48x48grey = 2131231572;
+    public static int src_assets_icons_tick48x48green = 2131231573;
+    public static int src_assets_icons_tick48x48white = 2131231574;
+    public static int src_assets_icons_ticksmall48x48white = 2131231575;
+    public static int src_assets_icons_transfernow = 2131231576;
+    public static int src_assets_icons_transfers = 2131231577;
+    public static int src_assets_icons_upload48x48grey = 2131231578;
+    public static int src_assets_icons_upload48x48white = 2131231579;
+    public static int src_assets_icons_warning48x48 = 2131231580;
+    public static int src_assets_icons_wire48x48white = 2131231581;
+    public static int src_assets_illustrations_ach = 2131231582;
+    public static int src_assets_illustrations_bankstatement = 2131231583;
+    public static int src_assets_illustrations_bankstatementpdf = 2131231584;
+    public static int src_assets_illustrations_camera = 2131231585;
+    public static int src_assets_illustrations_confirmation = 2131231586;
+    public static int src_assets_illustrations_customerservice = 2131231587;
+    public static int src_assets_illustrations_driverslicense = 2131231588;
+    public static int src_assets_illustrations_letter = 2131231589;
+    public static int src_assets_illustrations_mfa = 2131231590;
+    public static int src_assets_illustrations_notificationaccountchange = 2131231591;
+    public static int src_assets_illustrations_notificationappverification = 2131231592;
+    public static int src_assets_illustrations_notificationpct = 2131231593;
+    public static int src_assets_illustrations_notificationratealert = 2131231594;
+    public static int src_assets_illustrations_notificationtransfer = 2131231595;
+    public static int src_assets_illustrations_notificationverification = 2131231596;
+    public static int src_assets_illustrations_notverified = 2131231597;
+    public static int src_assets_illustrations_passport = 2131231598;
+    public static int src_assets_illustrations_pct = 2131231599;
+    public static int src_assets_illustrations_photoid = 2131231600;
+    public static int src_assets_illustrations_photos = 2131231601;
+    public static int src_assets_illustrations_plaid = 2131231602;
+    public static int src_assets_illustrations_rates = 2131231603;
+    public static int src_assets_illustrations_recipient = 2131231604;
+    public static int src_assets_illustrations_recipients = 2131231605;
+    public static int src_assets_illustrations_socialsecurity = 2131231606;
+    public static int src_assets_illustrations_statement = 2131231607;
+    public static int src_assets_illustrations_steparrowhead = 2131231608;
+    public static int src_assets_illustrations_stepconfirmed = 2131231609;
+    public static int src_assets_illustrations_stepconfirmeddone = 2131231610;
+    public static int src_assets_illustrations_stepconvert = 2131231611;
+    public static int src_assets_illustrations_stepconvertcurrent = 2131231612;
+    public static int src_assets_illustrations_stepconvertdone = 2131231613;
+    public static int src_assets_illustrations_stepdotted = 2131231614;
+    public static int src_assets_illustrations_stepenteraccount = 2131231615;
+    public static int src_assets_illustrations_stepenterpctamount = 2131231616;
+    public static int src_assets_illustrations_stepmicrodeposit = 2131231617;
+    public static int src_assets_illustrations_stepprocessingtransfer = 2131231618;
+    public static int src_assets_illustrations_stepprocessingtransfercurrent = 2131231619;
+    public static int src_assets_illustrations_stepprocessingtransferdone = 2131231620;
+    public static int src_assets_illustrations_stepsendfunds = 2131231621;
+    public static int src_assets_illustrations_stepsendfundscurrent = 2131231622;
+    public static int src_assets_illustrations_stepsendfundsdone = 2131231623;
+    public static int src_assets_illustrations_stepsent = 2131231624;
+    public static int src_assets_illustrations_stepsentdone = 2131231625;
+    public static int src_assets_illustrations_stepsolidcurrent = 2131231626;
+    public static int src_assets_illustrations_steptargetrate = 2131231627;
+    public static int src_assets_illustrations_steptargetratecurrent = 2131231628;
+    public static int src_assets_illustrations_steptargetratedone = 2131231629;
+    public static int src_assets_illustrations_stepvisitbank = 2131231630;
+    public static int src_assets_illustrations_stepwire = 2131231631;
+    public static int src_assets_illustrations_stepwithdraw = 2131231632;
+    public static int src_assets_illustrations_stepwithdrawcurrent = 2131231633;
+    public static int src_assets_illustrations_stepwithdrawdone = 2131231634;
+    public static int src_assets_illustrations_success = 2131231635;
+    public static int src_assets_illustrations_tour2 = 2131231636;
+    public static int src_assets_illustrations_transfers = 2131231637;
+    public static int src_assets_illustrations_update = 2131231638;
+    public static int src_assets_illustrations_utilitybill = 2131231639;
+    public static int src_assets_illustrations_utilitybillpdf = 2131231640;
+    public static int src_assets_illustrations_verification = 2131231641;
+    public static int src_assets_illustrations_verified = 2131231642;
+    public static int src_assets_illustrations_yodlee = 2131231643;
+    public static int src_assets_logos_bmo = 2131231644;
+    public static int src_assets_logos_bpay = 2131231645;
+    public static int src_assets_logos_businessappstorelogo = 2131231646;
+    public static int src_assets_logos_ofx_solo_logo_rev = 2131231647;
+    public static int src_assets_logos_ofxlogowhite = 2131231648;
+    public static int src_assets_logos_ofxmark = 2131231649;
+    public static int src_assets_logos_pingit = 2131231650;
+    public static int src_assets_logos_rbc = 2131231651;
+    public static int src_assets_miscellaneous_black20transparent = 2131231652;
+    public static int src_assets_miscellaneous_easiest = 2131231653;
+    public static int src_assets_miscellaneous_overlay1 = 2131231654;
+    public static int src_assets_miscellaneous_overlay2 = 2131231655;
+    public static int src_assets_miscellaneous_overlay3 = 2131231656;
+    public static int src_assets_miscellaneous_overlay4 = 2131231657;
+    public static int src_assets_miscellaneous_transfernowshadow = 2131231658;
+    public static int src_assets_miscellaneous_transparentblack = 2131231659;
+    public static int src_assets_miscellaneous_transparentwhite = 2131231660;
+    public static int vd_vector = 2131231663;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 2131427400;
+    public static int react_native_inspector_proxy_port = 2131427401;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 2131755008;
+    public static int ic_launcher_background = 2131755009;
+    public static int ic_launcher_foreground = 2131755010;
+    public static int ic_launcher_round = 2131755011;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int APP_IDENTIFIER_ANDROID = 2131951616;
+    public static int APP_IDENTIFIER_IOS = 2131951617;
+    public static int APP_IDENTIFIER_PLAID = 2131951618;
+    public static int APP_ID_IOS = 2131951619;
+    public static int APP_STORE_URL = 2131951620;
+    public static int BSL_CLIENT_ID = 2131951621;
+    public static int BSL_CLIENT_SECRET = 2131951622;
+    public static int BSL_URL = 2131951623;
+    public static int DATADOG_CLIENT_TOKEN = 2131951624;
+    public static int DATADOG_ENVIRONMENT_NAME = 2131951625;
+    public static int DATADOG_RUM_APPLICATION_ID = 2131951626;
+    public static int ENV = 2131951627;
+    public static int GOOGLE_APP_ID_IOS = 2131951628;
+    public static int GOOGLE_BUNDLE_ID = 2131951629;
+    public static int GOOGLE_CLIENT_ID = 2131951630;
+    public static int GOOGLE_DATABASE_URL = 2131951631;
+    public static int GOOGLE_PROJECT_ID = 2131951632;
+    public static int GOOGLE_REVERSED_CLIENT_ID = 2131951633;
+    public static int GOOGLE_STORAGE_BUCKET = 2131951634;
+    public static int GRAPHQL_APP_NAME = 2131951635;
+    public static int GRAPHQL_BASE_URL = 2131951636;
+    public static int HELIOS_BASE_URL = 2131951637;
+    public static int INMOBILE_ACCOUNT_GUID = 2131951638;
+    public static int INMOBILE_APP_ID = 2131951639;
+    public static int INMOBILE_LOG_URL = 2131951640;
+    public static int INMOBILE_REGISTER_URL = 2131951641;
+    public static int INTEGRATION_KEY = 2131951642;
+    public static int INTEGRATION_URL = 2131951643;
+    public static int LAUNCH_DARKLY_KEY = 2131951644;
+    public static int MC_ACCESS_TOKEN = 2131951645;
+    public static int MC_APP_ENDPOINT = 2131951646;
+    public static int MC_APP_ID = 2131951647;
+    public static int MC_GCM_SENDER_ID = 2131951648;
+    public static int MC_MID = 2131951649;
+    public static int MFA_ENROLLMENT_WIDGET_URL = 2131951650;
+    public static int NCP_APP_STORE_URL = 2131951651;
+    public static int NCP_PLAY_STORE_URL = 2131951652;
+    public static int OKTA_CLIENT_ID = 2131951653;
+    public static int OKTA_DOMAIN = 2131951654;
+    public static int OKTA_ISSUER = 2131951655;
+    public static int OKTA_LOGOUT_REDIRECT_URI = 2131951656;
+    public static int OKTA_REDIRECT_URI = 2131951657;
+    public static int OKTA_VERIFY_URL = 2131951658;
+    public static int PARTNER_USER_SERVICE_KEY = 2131951659;
+    public static int PLAID_REDIRECT_URI = 2131951660;
+    public static int PLAY_STORE_URL = 2131951661;
+    public static int QAS_SERVICE_URL = 2131951662;
+    public static int REALM_CONFIG_SECRET = 2131951663;
+    public static int RECAPTCHA_SITE_KEY = 2131951664;
+    public static int SECURE_BASE_URL = 2131951665;
+    public static int XCODE_SCHEME = 2131951666;
+    public static int app_name = 2131951697;
+    public static int build_config_package = 2131951705;
+    public static int com_crashlytics_android_build_id = 2131951741;
+    public static int default_web_client_id = 2131951764;
+    public static int firebase_database_url = 2131951785;
+    public static int gcm_defaultSenderId = 2131951786;
+    public static int google_api_key = 2131951789;
+    public static int google_app_id = 2131951790;
+    public static int google_crash_reporting_api_key = 2131951791;
+    public static int google_storage_bucket = 2131951792;
+    public static int project_id = 2131952488;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 2132017163;
+    public static int SplashTheme = 2132017734;
+  }
+
+  public static final class xml {
+    private xml() {}
+
+    public static int network_security_config = 2132148228;
+  }
+}

@@ -1,0 +1,241 @@
+package com.belnevio;
+
+// The static counters only feed opaque predicates; getters and setters work on the plain fields.
+public class ConfigHolder {
+        public static int step = 1;
+        public static int expected;
+        public static int counter = 95;
+        public static int divisor = 2;
+
+        public static int twoCode() {
+            return 2;
+        }
+
+        public static int zeroCode() {
+            return 0;
+        }
+
+        public static int oneCode() {
+            return 1;
+        }
+
+        public static int sixtyNineCode() {
+            return 69;
+        }
+
+        public float getScale() {
+            int current = ConfigHolder.counter;
+            if ((step + current) * current % divisor != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = sixtyNineCode();
+                int current2 = ConfigHolder.counter;
+                if (current2 * (oneCode() + current2) % divisor != 0) {
+                    ConfigHolder.counter = sixtyNineCode();
+                    expected = 22;
+                }
+                int current3 = ConfigHolder.counter;
+                if (current3 * (step + current3) % divisor != 0) {
+                    ConfigHolder.counter = 27;
+                    expected = sixtyNineCode();
+                }
+            }
+            return scale;
+        }
+
+        public void setRate(double rate) {
+            this.rate = rate;
+            int current = ConfigHolder.counter;
+            int currentStep = ConfigHolder.step;
+            int product = (current + currentStep) * current;
+            if ((currentStep + current) * current % ConfigHolder.divisor != expected) {
+                ConfigHolder.counter = 69;
+                expected = sixtyNineCode();
+            }
+            int currentDivisor = ConfigHolder.divisor;
+            int current2 = ConfigHolder.counter;
+            if (current2 * (oneCode() + current2) % ConfigHolder.divisor != 0) {
+                ConfigHolder.counter = 54;
+                expected = 77;
+            }
+            if (product % currentDivisor != 0) {
+                ConfigHolder.counter = 1;
+                expected = 19;
+            }
+        }
+
+        public double getRate() {
+            int i = 0;
+            try {
+                while (true) {
+                    // Division by zero always throws, so control jumps to the catch block.
+                    i /= 0;
+                }
+            } catch (Exception e) {
+                counter = 0;
+                try {
+                    while (true) {
+                        int[] array = new int[-1];
+                    }
+                } catch (Exception e1) {
+                    if ((counter + oneCode()) * counter % divisor != zeroCode()) {
+                        counter = 71;
+                        expected = sixtyNineCode();
+                    }
+                    counter = sixtyNineCode();
+                    return rate;
+                }
+            }
+        }
+
+        public void setOffset(float offset) {
+            int current = ConfigHolder.counter;
+            if ((ConfigHolder.step + current) * current % ConfigHolder.divisor != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = 3;
+            }
+            this.offset = offset;
+            int current2 = ConfigHolder.counter;
+            int currentStep = ConfigHolder.step;
+            int currentDivisor = ConfigHolder.divisor;
+            if ((current2 + currentStep) * current2 % currentDivisor != expected) {
+                if ((currentStep + current2) * current2 % currentDivisor != zeroCode()) {
+                    ConfigHolder.counter = sixtyNineCode();
+                    expected = sixtyNineCode();
+                }
+                ConfigHolder.counter = sixtyNineCode();
+                expected = 11;
+            }
+        }
+
+        public float getOffset() {
+            float value = this.offset;
+            int current = ConfigHolder.counter;
+            int currentStep = ConfigHolder.step;
+            int currentDivisor = ConfigHolder.divisor;
+            if ((current + currentStep) * current % currentDivisor != expected) {
+                ConfigHolder.counter = 55;
+                expected = 47;
+            }
+            int current2 = ConfigHolder.counter;
+            if ((currentStep + current2) * current2 % currentDivisor != expected) {
+                if ((sixtyNineCode() + ConfigHolder.step) * sixtyNineCode() % ConfigHolder.divisor
+                        != expected) {
+                    ConfigHolder.counter = sixtyNineCode();
+                    expected = sixtyNineCode();
+                }
+                ConfigHolder.counter = sixtyNineCode();
+                expected = sixtyNineCode();
+            }
+            return value;
+        }
+
+        public double getWeight() {
+            try {
+                while (true) {
+                    // A negative array size always throws, so control jumps to the catch block.
+                    int[] array = new int[-1];
+                }
+            } catch (Exception e) {
+                int current = ConfigHolder.counter;
+                if (current * (step + current) % divisor != 0) {
+                    ConfigHolder.counter = 44;
+                    expected = 82;
+                }
+                ConfigHolder.counter = sixtyNineCode();
+                return weight;
+            }
+        }
+
+        public void setWeight(double weight) {
+            int current = ConfigHolder.counter;
+            if (current * (step + current) % divisor != 0) {
+                ConfigHolder.counter = 28;
+                expected = sixtyNineCode();
+            }
+            int current2 = ConfigHolder.counter;
+            int product = (step + current2) * current2;
+            if ((sixtyNineCode() + step) * sixtyNineCode() % divisor != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = sixtyNineCode();
+            }
+            if (product % divisor != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = 30;
+            }
+            this.weight = weight;
+        }
+
+        public double getLimit() {
+            double value = this.limit;
+            int current = ConfigHolder.counter;
+            if ((step + current) * current % divisor != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = sixtyNineCode();
+            }
+            return value;
+        }
+
+        public void setLimit(double limit) {
+            int current = ConfigHolder.counter;
+            int currentStep = ConfigHolder.step;
+            int product = (current + currentStep) * current;
+            int currentDivisor = ConfigHolder.divisor;
+            if ((currentStep + current) * current % currentDivisor != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = 87;
+            }
+            if (product % currentDivisor != 0) {
+                int current2 = ConfigHolder.counter;
+                if (current2 * (oneCode() + current2) % ConfigHolder.divisor != 0) {
+                    ConfigHolder.counter = 81;
+                    ConfigHolder.step = 4;
+                }
+                ConfigHolder.counter = 62;
+                ConfigHolder.step = 48;
+            }
+            this.limit = limit;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public boolean hasTitle() {
+            return title != null;
+        }
+
+        public void setTitle(String title) {
+            int current = ConfigHolder.counter;
+            int currentStep = ConfigHolder.step;
+            if ((current + currentStep) * current % divisor != expected) {
+                ConfigHolder.counter = 20;
+                expected = 76;
+            }
+            if ((current + currentStep) * ConfigHolder.counter % twoCode() != expected) {
+                ConfigHolder.counter = sixtyNineCode();
+                expected = 59;
+            }
+            int current2 = ConfigHolder.counter;
+            if ((ConfigHolder.step + current2) * current2 % divisor != expected) {
+                ConfigHolder.counter = 1;
+                expected = 1;
+            }
+            this.title = title;
+        }
+
+        public void setScale(float scale) {
+            int base = sixtyNineCode();
+            if (base * (step + base) % divisor != 0) {
+                counter = 61;
+                expected = 15;
+            }
+            this.scale = scale;
+        }
+
+        private float offset;
+        private float scale;
+        private double weight;
+        private String title;
+        private double rate;
+        private double limit;
+   }

@@ -1,0 +1,148 @@
+package com.belnevio;
+
+public class StringHolder {
+		// State for opaque checks; it never affects the returned values.
+		public static int modulus = 2;
+		public static int phase = 42;
+		public static int counter = 1;
+		public static int marker;
+		private String label; 
+		private String hint; 
+		private String key;
+		private String token;
+		
+		public StringHolder(String label, String hint,
+		   String key, String token) {
+			this.label = label;
+			this.hint = hint;
+			this.key = key;
+			this.token = token;
+		}
+		
+		public static int valueSeventy() {
+			return 70;
+		}
+		
+		public static int valueTwo() {
+			return 2;
+		}
+		
+		public static int valueZero() {
+			return 0;
+		}
+		
+		public static int valueOne() {
+			return 1;
+		}
+		
+		/**
+		 * @return the label
+		 */
+		public String getLabel() {
+			int currentPhase = phase;
+			if ((counter + currentPhase) * currentPhase % valueTwo() != valueZero()) {
+				phase = valueSeventy();
+				counter = 11;
+			}
+			try {
+				// Always throws; the label is returned from the handler.
+				while (true) {
+					int[] array = new int[-1];
+				}
+			} catch (Exception e) {
+				int updatedPhase = phase;
+				if (updatedPhase * (counter + updatedPhase) % modulus != 0) {
+					phase = valueSeventy();
+					counter = 99;
+				}
+				return label;
+			}
+		}
+		
+		/**
+		 * @return the hint
+		 */
+		public String getHint() {
+			String result = this.hint;
+			int currentPhase = phase;
+			if ((counter + currentPhase) * currentPhase % modulus != 0) {
+				phase = valueSeventy();
+				marker = 8;
+			}
+			int check = currentPhase + valueOne();
+			int updatedPhase = phase;
+			if (check * updatedPhase % modulus != marker) {
+				if ((counter + updatedPhase) * updatedPhase % valueTwo() != marker) {
+					phase = valueSeventy();
+					marker = valueSeventy();
+				}
+				phase = valueSeventy();
+				marker = valueSeventy();
+			}
+			return result;
+		}
+		
+		/**
+		 * @return the key
+		 */
+		public String getKey() {
+			int currentPhase = phase;
+			int currentCounter = counter;
+			int currentModulus = modulus;
+			int check = (currentPhase + currentCounter) * currentPhase % currentModulus;
+			int currentMarker = marker;
+			if (check != currentMarker) {
+				if ((currentCounter + currentPhase) * currentPhase % currentModulus != currentMarker) {
+					phase = 67;
+					marker = 44;
+				}
+				if ((phase + valueOne()) * phase % modulus != marker) {
+					phase = 58;
+					marker = 81;
+				}
+				phase = 21;
+				marker = 64;
+			}
+			return key;
+		}
+
+		/**
+		 * @return the token
+		 */
+		public String getToken() {
+			int currentPhase = phase;
+			if (currentPhase * (counter + currentPhase) % modulus != 0) {
+				phase = 56;
+				marker = valueSeventy();
+			}
+			int value = 5;
+			while (true) {
+				try {
+					// Always throws; the token is returned from the handler.
+					int[] array = new int[-1];
+				} catch (Exception e) {
+					phase = valueSeventy();
+					return token;
+				}
+				try {
+					while (true) {
+						int[] array = new int[-1];
+					}
+				} catch (Exception e) {
+					phase = valueSeventy();
+					try {
+						throw null;
+					} catch (Exception e1) {
+						phase = valueSeventy();
+						try {
+							while (true) {
+								value /= 0;
+							}
+						} catch (Exception e2) {
+							phase = 68;
+						}
+					}
+				}
+			}
+		}
+}

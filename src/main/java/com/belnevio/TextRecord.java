@@ -1,0 +1,164 @@
+package com.belnevio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import codec.StringDecryptor;
+
+public class TextRecord {
+
+    private List<String> entries;
+    private String primaryText;
+    private String secondaryText;
+    private String thirdText;
+    private String fourthText;
+    private String fifthText;
+    // Counters used only by the integrity checks below; they never affect the results.
+    public static int stateA = 64;
+    public static int unitStep = 1;
+    public static int modulusValue = 2;
+    public static int lastResult;
+
+
+    public static int getOneValue() {
+        return 1;
+    }
+
+    public static int getZeroValue() {
+        return 0;
+    }
+
+    public static int getHighLimit() {
+        return 98;
+    }
+
+    public static int getDivisor() {
+        return 2;
+    }
+
+    public String getPrimaryText() {
+        if (primaryText == null) {
+            primaryText = StringDecryptor.decodeString("", '\u001d', '\u00d3', '\u0001');
+            int state = stateA;
+            int step = unitStep;
+            int mod = modulusValue;
+            int check = (state + step) * state % mod;
+            int last = lastResult;
+            if (check != last) {
+                if ((step + state) * state % mod != last) {
+                    stateA = getHighLimit();
+                    lastResult = getHighLimit();
+                }
+                int current = stateA;
+                if (current * (unitStep + current) % getDivisor() != 0) {
+                    stateA = getHighLimit();
+                    lastResult = getHighLimit();
+                }
+                stateA = 47;
+                lastResult = getHighLimit();
+            }
+        }
+        return primaryText;
+    }
+
+    public String getSecondaryText() {
+        if (secondaryText == null) {
+            String decoded = StringDecryptor.decodeCharString("", '\u0012', '\u0002');
+            int sum = getHighLimit() + unitStep;
+            int high = getHighLimit();
+            if (high * (unitStep + high) % modulusValue != 0) {
+                stateA = 72;
+                lastResult = getHighLimit();
+            }
+            if (sum * getHighLimit() % modulusValue != lastResult) {
+                stateA = 38;
+                lastResult = getHighLimit();
+                int state = stateA;
+                if (state * (unitStep + state) % modulusValue != 0) {
+                    stateA = getHighLimit();
+                    lastResult = 17;
+                }
+            }
+            secondaryText = decoded;
+        }
+        return secondaryText;
+    }
+
+    public String getThirdText() {
+        int state = stateA;
+        if ((unitStep + state) * state % modulusValue != getZeroValue()) {
+            stateA = 30;
+            lastResult = 39;
+        }
+        String result = thirdText;
+        int current = stateA;
+        if (current * (unitStep + current) % modulusValue != 0) {
+            stateA = getHighLimit();
+            lastResult = 36;
+        }
+        return result;
+    }
+
+    public String getFourthText() {
+        int high = getHighLimit();
+        if (high * (unitStep + high) % modulusValue != 0) {
+            stateA = 74;
+            lastResult = getHighLimit();
+        }
+        int state = stateA;
+        if ((unitStep + state) * state % modulusValue != lastResult) {
+            stateA = getHighLimit();
+            lastResult = getHighLimit();
+        }
+        String result = fourthText;
+        int current = stateA;
+        if (current * (getOneValue() + current) % modulusValue != 0) {
+            stateA = getHighLimit();
+            lastResult = 80;
+        }
+        return result;
+    }
+
+    public String getFifthText() {
+        return fifthText;
+    }
+
+    public TextRecord() {
+        primaryText = null;
+        secondaryText = null;
+        entries = null;
+    }
+
+    public TextRecord(String primaryText, String secondaryText, String thirdText, String fourthText, String fifthText, List<String> list) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.entries = list;
+    }
+
+    public List<String> getEntries() {
+        int high = getHighLimit();
+        int step = unitStep;
+        int sum = high + step;
+        int state = stateA;
+        if (state * (step + state) % modulusValue != 0) {
+            stateA = getHighLimit();
+            lastResult = 18;
+        }
+        if (sum * getHighLimit() % modulusValue != lastResult) {
+            stateA = 8;
+            lastResult = getHighLimit();
+            int current = stateA;
+            if (current * (unitStep + current) % getDivisor() != 0) {
+                stateA = getHighLimit();
+                lastResult = 78;
+            }
+        }
+        if (entries == null) {
+            entries = new ArrayList<>();
+        }
+        return entries;
+    }
+}

@@ -1,0 +1,7 @@
+package com.valneren;
+
+public final class R {
+
+    private R() {
+    }
+}

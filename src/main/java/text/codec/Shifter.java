@@ -1,0 +1,5 @@
+package text.codec;
+
+public abstract class Shifter {
+	public abstract String shiftText(String text, char base);
+}
