@@ -175,4 +175,606 @@ modeB = getTimeout();lastResult = 19;}
   public static int modeB = 10;
   public static int lastResult;
   public static int modulus = 2;
+
+    private String deviceId;
+    private String brand;
+    private String osName;
+    private String model;
+    private String osVersion;
+    private String serialNumber;
+    private String language;
+    private String locale;
+    private String timeZone;
+    private String appVersion;
+    private String region;
+    private String bodyFormat;
+    private String endpoint;
+    private String cookie;
+    private String token;
+    private String sessionKey;
+    private String signature;
+    private String userAgent;
+    private String acceptHeader;
+    private int bufferSize;
+    private int maxConnections;
+    private int cacheSize;
+    private boolean secure;
+    private String title;
+    private String referer;
+
+    // Shared state mutated by the getters' opaque checks
+    public static int divisor=2, remainder=0, step =1, counter = 15;
+
+    /**
+     * Fixed-value helpers used in place of literals inside the checks: 2, 0, 99 and 1.
+     */
+    public static int getSmallTwo() {
+        return 2;
+    }
+
+    public static int getZero() {
+        return 0;
+    }
+
+    public static int getNinetyNine() {
+        return 99;
+    }
+
+    public static int getOne() {
+        return  1;
+    }
+
+    /**
+     * Stores all arguments as given, with no validation, so null strings and zero or negative
+     * sizes pass through to the getters. The parameter order differs from the field order, so
+     * callers must follow this signature.
+     */
+    public RequestConfig(String host, String port, String path, String token, String userAgent, String locale, String deviceId, String appVersion, String osName, String osVersion, String brand,
+                         String model, String region, int cacheSize, int bufferSize, int maxConnections, String language, String timeZone, String referer, String bodyFormat,
+                         String title, String acceptHeader, String cookie, boolean secure, String signature, String endpoint, String sessionKey, String serialNumber) {
+        this.host = host;
+        this.port = port;
+        this.path = path;
+        this.token = token;
+        this.userAgent = userAgent;
+        this.locale = locale;
+        this.deviceId = deviceId;
+        this.appVersion = appVersion;
+        this.osName = osName;
+        this.osVersion = osVersion;
+        this.brand = brand;
+        this.model = model;
+        this.region = region;
+        this.cacheSize = cacheSize;
+        this.bufferSize = bufferSize;
+        this.maxConnections = maxConnections;
+        this.language = language;
+        this.timeZone = timeZone;
+        this.referer = referer;
+        this.bodyFormat = bodyFormat;
+        this.title = title;
+        this.acceptHeader = acceptHeader;
+        this.cookie = cookie;
+        this.secure = secure;
+        this.signature = signature;
+        this.endpoint = endpoint;
+        this.sessionKey = sessionKey;
+        this.serialNumber = serialNumber;
+
+    }
+
+    /**
+     * Every check has the form n*(n+1) % 2, a product of consecutive integers, which is always
+     * even. With the initial values divisor=2, step=1 and remainder=0, no branch in any getter
+     * runs, and counter stays 15. For example, 15*16 = 240 and 240 % 2 = 0. Int overflow keeps
+     * parity, and a negative product still gives 0, so this holds for any counter value.
+     */
+    public String getDeviceId() {
+        if(counter*(step+counter)%divisor!=0){
+            counter=14;
+            remainder = getNinetyNine();
+
+        }
+        // Compares against remainder instead of 0, so it stays false only while remainder is 0.
+        // Once any branch sets remainder to an odd value, later checks in every instance start
+        // firing.
+        if((step+counter)*counter%divisor!=remainder){
+            counter=31;
+            remainder = getNinetyNine();
+
+        }
+
+        return deviceId;
+    }
+
+    /**
+     * The static fields are shared by all instances, and the updates are unsynchronized. Branches
+     * in one getter change what later getters on any object do, but never change what they return.
+     */
+    public String getBrand() {
+        int g = counter;
+        if(g*(step+g)%divisor!=0){
+            counter=getNinetyNine();
+            int x = getNinetyNine();
+            remainder = x;
+            int z = counter;
+            if((z+step)*z%divisor!=x){
+                if((step+z)*z%divisor!=x){
+                    counter=getNinetyNine();
+                    remainder = 88;
+                }
+                counter=92;
+                remainder = getNinetyNine();
+            }
+
+        }
+
+        return brand;
+    }
+
+    public String getModel() {
+        int f = counter;
+        // If divisor is set to 0, every check that uses % divisor throws ArithmeticException,
+        // which makes that getter fail.
+        if((f+step)*f%divisor!=remainder){
+            if(f*(step+f)%divisor!=0){
+                counter=getNinetyNine();
+                remainder = 92;
+            }
+            counter=getNinetyNine();
+            int g = getNinetyNine();
+            if(g*(step+g)%divisor!=0){
+                counter=67;
+                remainder = 98;
+            }
+            remainder = 88;
+
+        }
+
+        return model;
+    }
+
+    public String getOsVersion() {
+        if(counter*(step+counter)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = getNinetyNine();
+
+        }
+        // Uses getSmallTwo() instead of divisor, so this check keeps modulus 2 even if divisor is
+        // changed.
+        if((step+counter)*counter%getSmallTwo()!=remainder){
+            counter=42;
+            remainder = 97;
+
+        }
+        String osVersion = this.osVersion;
+        // Uses getOne() instead of step, so this check depends only on counter and remainder.
+        if((counter+getOne())*counter%getSmallTwo()!=remainder){
+            counter=getNinetyNine();
+            remainder = 16;
+
+        }
+
+        return osVersion;
+    }
+
+    public String getAppVersion() {
+        if(counter*(step +counter)%divisor!=0){
+            remainder = getNinetyNine();
+            counter=getNinetyNine();
+
+        }
+
+        return appVersion;
+    }
+
+    public String getOsName() {
+        if(counter*(counter+ step)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = getNinetyNine();
+
+        }
+        if((counter+ step)*counter%divisor!=remainder){
+            counter=19;
+            remainder = 29;
+
+        }
+
+        return osName;
+    }
+
+    public String getRegion() {
+        int f = counter;
+        if(f*(step+f)%divisor!=0){
+            int n = getNinetyNine();
+            counter=n;
+            remainder = 20;
+            if(n*(step+n)%divisor!=0){
+                counter=getNinetyNine();
+                remainder = 79;
+            }
+
+        }
+        if(counter*(counter+ step)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = 39;
+
+        }
+
+        return region;
+    }
+
+    public int getCacheSize() {
+        int tc = counter;
+        int h = step+tc;
+        // Mixes getOne() and step, so changing step affects only the second and third checks here.
+        if((getOne()+tc)*counter%getSmallTwo()!=remainder){
+            counter=getNinetyNine();
+            remainder = 93;
+
+        }
+        if(h*tc%divisor!=remainder){
+            counter=getNinetyNine();
+            remainder = 9;
+
+        }
+        int cacheSize = this.cacheSize;
+        if((counter+ step)*counter%divisor!=remainder){
+            counter=50;
+            remainder = 63;
+
+        }
+
+        return cacheSize;
+    }
+
+    public int getBufferSize() {
+        int a = counter;
+
+        if((step+a)*a%divisor!=remainder){
+            counter=90;
+            if((90+getOne())*counter%divisor!=remainder){
+                counter=96;
+                remainder = getNinetyNine();
+            }
+
+            remainder = getNinetyNine();
+            if(counter*(step+counter)%divisor!=0){
+                counter=getNinetyNine();
+                remainder=97;
+            }
+        }
+
+        return bufferSize;
+    }
+
+    public int getMaxConnections() {
+        // The field is read before the checks, and nothing in the checks writes instance fields,
+        // so the order makes no difference to the result.
+        int b =maxConnections;
+        int T=counter;
+
+        if((step+T)*T%divisor!=remainder){
+            counter=45;
+            remainder = 86;
+            int n = getNinetyNine();
+            if(n*(n+step)%divisor!=0){
+                int c = counter;
+                if(c*(step+c)%divisor!=0){
+                    counter=getNinetyNine();
+                    remainder = 15;
+                }
+                counter=getNinetyNine();
+                remainder= 89;
+            }
+
+        }
+        return b;
+    }
+
+    public String getLanguage() {
+        // Constant operands: (99+1)*99 = 9900, which is even. The result depends only on divisor
+        // and remainder, not on counter.
+        if((getNinetyNine()+ step)*getNinetyNine()%divisor!=remainder){
+            counter=1;
+            remainder= 16;
+            // 1*(1+1) = 2, so this is nonzero only when divisor is not 1 or 2.
+            if(1*(getOne()+1)%divisor!=0){
+                counter=getNinetyNine();
+                remainder= 49;
+            }
+
+        }
+        if(counter*(step+counter)%getSmallTwo()!=0){
+            counter=77;
+            remainder= getNinetyNine();
+
+        }
+        return language;
+    }
+
+    public String getLocale() {
+        if((getNinetyNine()+step)*getNinetyNine()%getSmallTwo()!=remainder){
+            counter=53;
+            remainder = 55;
+            // 53*54 = 2862, which is even, so this fires only for a divisor that does not divide
+            // 2862.
+            if(53*(step+53)%divisor!=0){
+                counter=getNinetyNine();
+                remainder = 25;
+            }
+
+        }
+
+        String locale = this.locale;
+        if((getNinetyNine()+step)*getNinetyNine()%getSmallTwo()!=remainder){
+            counter=getNinetyNine();
+            remainder = 80;
+
+        }
+        return locale;
+    }
+
+    public String getTimeZone() {
+        if((step+counter)*counter%getSmallTwo()!=remainder){
+            counter=20;
+            remainder = getNinetyNine();
+
+        }
+        if((getNinetyNine()+step)*getNinetyNine()%divisor!=remainder){
+            counter=82;
+            remainder = 68;
+
+        }
+
+        return timeZone;
+    }
+
+    public String getToken() {
+        if((counter+getOne())*counter%divisor!=remainder){
+            counter=91;
+            remainder = 28;
+
+        }
+        String f = this.token;
+        if((step+counter)*counter%divisor!=remainder){
+            counter=32;
+            remainder = getNinetyNine();
+
+        }
+
+        return f;
+    }
+
+    /**
+     * Returns the path field. No query string is built here.
+     */
+    public String getQueryString() {
+        int d = counter;
+        if(d*(getOne()+d)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = getNinetyNine();
+
+        }
+        if(counter*(step+counter)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = getNinetyNine();
+            if(counter*(step+counter)%divisor!=0){
+                counter=50;
+                remainder = 52;
+            }
+
+        }
+
+        return path;
+    }
+
+    public String getEndpoint() {
+        String endpoint = this.endpoint;
+        int n = getNinetyNine();
+        // 99*100 = 9900, so the outer block runs only if divisor or step has been changed.
+        if(n*(n+step)%divisor!=0){
+            int c = counter;
+            int dxf = c+ step;
+            if((step+c)*c%divisor!=remainder){
+                counter=45;
+                remainder= getNinetyNine();
+            }
+            if(dxf*counter%divisor!=getZero()){
+                counter=88;
+                remainder= 21;
+            }
+            counter=getNinetyNine();
+            remainder= getNinetyNine();
+
+        }
+
+        return endpoint;
+    }
+
+    public String getTitle() {
+        int s = counter;
+
+        if((s+step)*s%divisor!=remainder){
+            counter=65;
+            remainder = 35;
+
+        }
+        String title = this.title;
+        int t = counter;
+        if((t+step)*t%divisor!=remainder){
+            if((step+t)*t%getSmallTwo()!=remainder){
+                counter=getNinetyNine();
+                remainder = getNinetyNine();
+            }
+            counter=55;
+            remainder = 41;
+
+        }
+
+        return title;
+    }
+
+    public String getCookie() {
+        int c = counter;
+        if((step+c)*c%divisor!=remainder){
+            if((c+getOne())*counter%divisor!=remainder){
+                counter=getNinetyNine();
+                remainder = getNinetyNine();
+            }
+            counter=49;
+            remainder = 40;
+
+        }
+
+        return cookie;
+    }
+
+    public String getUserAgent() {
+        int c = counter;
+        if(c*(getOne()+c)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = 2;
+            if((getNinetyNine()+step)*getNinetyNine()%divisor!=remainder){
+                counter=15;
+                remainder = getNinetyNine();
+            }
+
+        }
+
+        return userAgent;
+    }
+
+    public String getReferer() {
+        if((getNinetyNine()+step)*getNinetyNine()%divisor!=remainder){
+            counter=getNinetyNine();
+            remainder = 3;
+
+        }
+        String referer = this.referer;
+        if((step+counter)*counter%divisor!=getZero()){
+            counter=getNinetyNine();
+            remainder = getNinetyNine();
+
+        }
+
+        return referer;
+    }
+
+    public String getBodyFormat() {
+        int c = counter;
+        if((c+step)*c%divisor!=remainder){
+            counter=7;
+            // 7*8 = 56. With divisor 2 this is 0, so the inner assignments are skipped.
+            if(7*(step+7)%divisor!=0){
+                counter=23;
+                remainder = 90;
+            }
+            remainder = getNinetyNine();
+
+        }
+        if(counter*(step+counter)%divisor!=0){
+            counter=getNinetyNine();
+            remainder = 30;
+
+        }
+
+        return bodyFormat;
+    }
+
+    public String getAcceptHeader() {
+        int s = counter;
+        int sf = s+step;
+        if(s*(step+s)%divisor!=0){
+            counter=94;
+            remainder = 79;
+
+        }
+        if(sf*counter%divisor!=remainder){
+            counter=79;
+            remainder = getNinetyNine();
+            int n = getNinetyNine();
+            if(n*(step+n)%divisor!=0){
+                counter=getNinetyNine();
+                remainder= 18;
+            }
+
+        }
+
+        return acceptHeader;
+    }
+
+    public String getSignature() {
+        // Fully constant while step is 1: 9900 % 2 = 0, so this block is unreachable unless step
+        // changes.
+        if((getNinetyNine()+step)*getNinetyNine()%getSmallTwo()!=getZero()){
+            counter=getNinetyNine();
+            remainder = getNinetyNine();
+            if((step+counter)*counter%divisor!=remainder){
+                int n = getNinetyNine();
+                counter=n;
+                remainder= 34;
+                if(n*(step+n)%divisor!=0){
+                    counter=getNinetyNine();
+                    remainder = 16;
+                }
+            }
+
+        }
+
+        return signature;
+    }
+    public boolean isSecure() {
+        int gx = getNinetyNine();
+
+        if(gx*(gx + step)%divisor!=0){
+            counter=7;
+            remainder = 24;
+
+        }
+        if(counter*(counter+ step)%divisor!=getZero()){
+            counter=getNinetyNine();
+            remainder = 50;
+
+        }
+
+        return secure;
+    }
+
+
+    public String getSerialNumber() {
+        int f = counter;
+
+        if((step+f)*f%divisor!=remainder){
+            if((f+getOne())*counter%divisor!=remainder){
+                counter=getNinetyNine();
+                remainder = 34;
+            }
+            counter=28;
+            remainder = 42;
+
+        }
+        if(counter*(counter+step)%divisor!=remainder){
+            counter=getNinetyNine();
+            remainder = 86;
+
+        }
+
+        return serialNumber;
+    }
+
+    public String getSessionKey() {
+        String serialSessionKey = this.sessionKey;
+        int c = counter;
+        if((step+c)*c%divisor!=remainder){
+            counter=26;
+            remainder = getNinetyNine();
+            if((step+counter)*counter%divisor!=remainder){
+                counter=getNinetyNine();
+                remainder = getNinetyNine();
+            }
+        }
+
+        return serialSessionKey;
+    }
 }

@@ -1,0 +1,38 @@
+package com.belnevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J27: the gdis row the static helpers write is served by the provider the manifest declares. */
+@RunWith(RobolectricTestRunner.class)
+public class MeshProviderTest {
+
+    private static final Uri MESH = Uri.parse("content://" + MeshContract.CONTENT_AUTHORITY + "/" + MeshContract.TABLE_NAME);
+
+    @Test
+    public void gdisWrittenByTheHelpersComesBackThroughAContentQuery() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        assertEquals(MeshContract.CONTENT_DIR_TYPE, resolver.getType(MESH));
+        assertNull(MeshProvider.safeGetGdisFromLocalDB());
+
+        MeshProvider.safePutGdisToLocalDB("first");
+        MeshProvider.safePutGdisToLocalDB("second");
+
+        assertEquals("second", MeshProvider.safeGetGdisFromLocalDB());
+        try (Cursor cursor = resolver.query(MESH, null, null, null, null)) {
+            assertEquals(1, cursor.getCount());
+            assertTrue(cursor.moveToFirst());
+            assertEquals("second", cursor.getString(0));
+        }
+    }
+}

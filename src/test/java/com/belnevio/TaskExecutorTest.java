@@ -1,0 +1,45 @@
+package com.belnevio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+/** J29: TaskExecutor runs what it is given, and awaitAll returns once every task is done. */
+public class TaskExecutorTest {
+
+    @Test
+    public void executeRunsTheTaskAndAwaitAllWaitsForEveryTask() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        TaskExecutor.execute(ran::countDown);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+
+        AtomicInteger done = new AtomicInteger();
+        List<Callable<Integer>> tasks = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            tasks.add(() -> {
+                Thread.sleep(50);
+                return done.incrementAndGet();
+            });
+        }
+        TaskExecutor.awaitAll(tasks);
+        assertEquals(4, done.get());
+    }
+
+    @Test(expected = ExecutionException.class)
+    public void awaitAllHandsOnATaskFailure() throws Exception {
+        List<Callable<Object>> tasks = new ArrayList<>();
+        tasks.add(() -> {
+            throw new IllegalStateException("task failed");
+        });
+        TaskExecutor.awaitAll(tasks);
+    }
+}
