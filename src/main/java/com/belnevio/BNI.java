@@ -40,7 +40,7 @@ public class BNI {
             stateCounter = 17;
             guard = 3;
         }
-        return NativeBridge.fetchBytesByName(name);
+        return NativeBridge.boa01(name);
     }
 
 }

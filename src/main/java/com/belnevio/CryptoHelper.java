@@ -156,8 +156,8 @@ public class CryptoHelper {
                     seed = getTwentyTwo();
                     and = getTwentyTwo();
                 }
-                key = key.replaceAll(StringTables.decodeString("", 'H', '{', '\u0002'),"");
                 String valueItem = object.getString(key);
+                key = key.replaceAll(StringTables.decodeString("", 'H', '{', '\u0002'),"");
                 String valueItemClear = valueItem.replaceAll(StringTables.decodeString("", '\u00d0', '\u00e8', '\0'), "");
                 map.put(key, valueItemClear);
                 int i1 = (seed * (seed + unit)) % modulus;
@@ -177,7 +177,7 @@ public class CryptoHelper {
                 boolean equals = event.equals(StringTables.decodeCharString("", '\u00aa', '\u0004'));
                 Map<String, String> record = null;
                 if (equals) {
-                    Method instanceMethod = SdkController.class.getMethod(DecoderRegistry.decodeDual("", '\u00fc', '\u00c3', '\u0001'));
+                    Method instanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '\u00fc', '\u00c3', '\u0001'));
                     invokeController: {
                         Object instance;
                         try {
@@ -190,13 +190,13 @@ public class CryptoHelper {
                             // failures of the reflective call are ignored
                             break invokeController;
                         }
-                        SdkController controller = (SdkController) instance;
+                        SdkCore controller = (SdkCore) instance;
                         int i = ((seed + unit) * seed) % modulus;
                         if (i!=and){
                             seed = 51;
                             and = getTwentyTwo();
                         }
-                        Method actionMethod = SdkController.class.getMethod(DecoderRegistry.decodeDual("", '-', 'X', '\u0001'));
+                        Method actionMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '-', 'X', '\u0001'));
                         try {
                             try {
                                 actionMethod.invoke(controller);
@@ -213,7 +213,7 @@ public class CryptoHelper {
                         }
                     }
                 }
-                byte[] stored = LocalStore.toBytes(StringTables.decodeCharString("", '~', '\u0003'));
+                byte[] stored = NativeFacade.toBytes(StringTables.decodeCharString("", '~', '\u0003'));
                 ArrayList<Map<String, String>> records;
                 if (stored != null) {
                     records = deserializeRecords(stored);
@@ -236,7 +236,7 @@ public class CryptoHelper {
                 }
                 byte[] serialized = serializeRecords(records);
                 if (serialized != null) {
-                    LocalStore.writeBytes(StringTables.decodeCharString("", '\u00f2', '\u0005'), serialized);
+                    NativeFacade.processBytes(StringTables.decodeCharString("", '\u00f2', '\u0005'), serialized);
                 }
             }
         } catch (Throwable throwable) {
@@ -254,9 +254,9 @@ public class CryptoHelper {
                         seed = getTwentyTwo();
                         and = getTwentyTwo();
                     }
-                    if (LocalStore.isAllowed(keysName)) {
+                    if (NativeFacade.isAllowed(keysName)) {
                         try {
-                            String suffix = new String(LocalStore.toBytes(StringTables.decodeCharString("", '\u0084', '\u0004')));
+                            String suffix = new String(NativeFacade.toBytes(StringTables.decodeCharString("", '\u0084', '\u0004')));
                             Intent i1 = new Intent(StringTables.decodeCharString("", '\u0092', '\u0002'), Uri.parse(uri + StringTables.decodeString("", '\u00c2', 'l', '\u0001') + suffix));
                             i1.addFlags(268435456);
                             Context context = application.getApplicationContext();
@@ -270,15 +270,15 @@ public class CryptoHelper {
                             throw new InMobileException(StringTables.decodeString("", '~', '\u00ba', '\u0003'), StringTables.decodeCharString("", '+', '\0'), StringTables.decodeCharString("", '8', '\u0002'));
                         }
                     }
-                    Method cMethod = SdkController.class.getMethod(DecoderRegistry.decodeSingle("", '\u00a0', '\u0002'));
+                    Method cMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00a0', '\u0002'));
                     Object object;
                     try {
                         object = cMethod.invoke(null);
                     } catch (InvocationTargetException ite) {
                         throw ite.getCause();
                     }
-                    SdkController controller = (SdkController) object;
-                    Method sMethod = SdkController.class.getMethod(DecoderRegistry.decodeSingle("", '\u00be', '\0'), String.class);
+                    SdkCore controller = (SdkCore) object;
+                    Method sMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00be', '\0'), String.class);
                     Object[] args = {dataToSend};
                     Object resultObject;
                     try {
@@ -287,15 +287,15 @@ public class CryptoHelper {
                         throw ite.getCause();
                     }
                     byte[] result = (byte[]) resultObject;
-                    Method sUri = SdkController.class.getMethod(DecoderRegistry.decodeDual("", '\u00f3', '\u00b5', '\u0001'));
+                    Method sUri = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '\u00f3', '\u00b5', '\u0001'));
                     Object otp;
                     try {
                         otp = sUri.invoke(null);
                     } catch (InvocationTargetException ite) {
                         throw ite.getCause();
                     }
-                    SdkController otherController = (SdkController) otp;
-                    Method gIMethod = SdkController.class.getMethod(DecoderRegistry.decodeSingle("", '\u00bb', '\u0002'),String.class,String.class);
+                    SdkCore otherController = (SdkCore) otp;
+                    Method gIMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00bb', '\u0002'),String.class,String.class);
                     Object[] args1 = {uri,dataToSend};
                     try {
                         gIMethod.invoke(otherController,args1);
@@ -545,8 +545,8 @@ public class CryptoHelper {
                     seed = 60;
                     and = 44;
                 }
-                key = key.replace(StringTables.decodeCharString("", '\u00c8', '\u0004'),"");
                 String value = jsonObject.getString(key);
+                key = key.replace(StringTables.decodeCharString("", '\u00c8', '\u0004'),"");
                 value = value.replace(StringTables.decodeCharString("", '\u00f0', '\0'), "");
                 map.put(key, value);
             }

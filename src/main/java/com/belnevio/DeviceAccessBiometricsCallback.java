@@ -65,7 +65,7 @@ public class DeviceAccessBiometricsCallback extends BiometricPrompt.Authenticati
                 break;
             }
         }
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DeviceAccessBiometricsCallback extends BiometricPrompt.Authenticati
             guard = constantThirtyFive();
         }
         String errorMessage = StringTables.decodeString("", 'q', '\u0015', '\u0002');
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
     }
 
     @Override
@@ -104,6 +104,6 @@ public class DeviceAccessBiometricsCallback extends BiometricPrompt.Authenticati
         }
 
         String errorMessage = StringTables.decodeString("", '\u0087', ')', '\u0003');
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
     }
 }

@@ -74,7 +74,7 @@ public class DeviceAccessBiometricsListener
                 break;
             }
         }
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
     }
 
 
@@ -89,7 +89,7 @@ public class DeviceAccessBiometricsListener
             guard = constantFifty();
         }
         String errorMessage = StringTables.decodeCharString("", 'b', '\u0003');
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
     }
 
 
@@ -128,7 +128,7 @@ public class DeviceAccessBiometricsListener
                 break;
             }
         }
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
         if (((constantFifty() * (constantOne() + constantFifty())) % divisor != 0)) {
             stateCounter = constantFifty();
             guard = constantFifty();
@@ -147,6 +147,6 @@ public class DeviceAccessBiometricsListener
             guard = constantFifty();
         }
         String errorMessage = StringTables.decodeString("", '\r', '\u00b0', '\u0003');
-        CryptoHelper.saveTimestampEntry(errorMessage);
+        CryptoHelper.recordEvent(errorMessage);
     }
 }

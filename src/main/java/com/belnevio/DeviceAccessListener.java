@@ -42,7 +42,7 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 break;
             }
         }
-        CryptoHelper.saveTimestampEntry(errorMsg);
+        CryptoHelper.recordEvent(errorMsg);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
             tokenSeed = 47;
         }
         String errorMsg = StringTables.decodeCharString("", '\u0002', '\u0004');
-        CryptoHelper.saveTimestampEntry(errorMsg);
+        CryptoHelper.recordEvent(errorMsg);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 helpMsg = StringTables.decodeString("", 'c', '\u0098', '\u0000');
                 break;
         }
-        CryptoHelper.saveTimestampEntry(helpMsg);
+        CryptoHelper.recordEvent(helpMsg);
     }
 
     public static int getZero() {
@@ -128,6 +128,6 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
                 }
             }
         final String auth = StringTables.decodeString("", 'Q', 'F', '\u0001');
-        CryptoHelper.saveTimestampEntry(auth);
+        CryptoHelper.recordEvent(auth);
     }
 }

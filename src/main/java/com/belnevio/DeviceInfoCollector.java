@@ -80,7 +80,7 @@ public class DeviceInfoCollector {
                 String release;
                 String displayLanguage;
                 try {
-                    ValueStore.initialize();
+                    NativeFacade.isNativeReady();
                     board = CryptoHelper.stripNonPrintable(Build.BOARD);
                     brand = CryptoHelper.stripNonPrintable(Build.BRAND);
                     display = CryptoHelper.stripNonPrintable(Build.DISPLAY);
@@ -98,13 +98,13 @@ public class DeviceInfoCollector {
                         ipAddress = CryptoHelper.stripNonPrintable(address.toString().substring(1));
                     }
                     String fallbackValue = StringTables.decodeCharString("", '\u00e1', '\u0004');
-                    conditionalValue = ValueStore.hasValue(StringTables.decodeCharString("", '\u009a', '\u0001'))
-                            ? ValueStore.getValue(StringTables.decodeString("", '\b', '7', '\u0003'))
+                    conditionalValue = NativeFacade.isAllowed(StringTables.decodeCharString("", '\u009a', '\u0001'))
+                            ? NativeFacade.decodeToString(StringTables.decodeString("", '\b', '7', '\u0003'))
                             : fallbackValue;
-                    optionalValue = ValueStore.hasValue(StringTables.decodeString("", '\u00b4', '(', '\u0002'))
-                            ? ValueStore.getValue(StringTables.decodeCharString("", '\u0093', '\0'))
+                    optionalValue = NativeFacade.isAllowed(StringTables.decodeString("", '\u00b4', '(', '\u0002'))
+                            ? NativeFacade.decodeToString(StringTables.decodeCharString("", '\u0093', '\0'))
                             : null;
-                    directValue = ValueStore.getValue(StringTables.decodeCharString("", '\u0096', '\u0003'));
+                    directValue = NativeFacade.decodeToString(StringTables.decodeCharString("", '\u0096', '\u0003'));
                     secureSettingEnabled = Settings.Secure.getInt(application.getContentResolver(),
                             StringTables.decodeString("", '\u0092', '\u0012', '\u0003'), 0) == 1;
                     detectionScore = DetectionScorer.getDetectionScore(application);
@@ -167,7 +167,7 @@ public class DeviceInfoCollector {
                     seedC = constantFortyNine();
                     seedD = constantFortyNine();
                 }
-                Method instanceMethod = BiometricGateway.class
+                Method instanceMethod = SdkCore.class
                         .getMethod(DecoderRegistry.decodeSingle("", '\u00db', '\u0004'));
                 Object instance;
                 try {
@@ -183,8 +183,8 @@ public class DeviceInfoCollector {
                     failure = ex;
                     break collect;
                 }
-                BiometricGateway gateway = (BiometricGateway) instance;
-                Method readyMethod = BiometricGateway.class
+                SdkCore gateway = (SdkCore) instance;
+                Method readyMethod = SdkCore.class
                         .getMethod(DecoderRegistry.decodeDual("", 't', 'u', '\u0001'));
                 Object readyResult;
                 try {
@@ -214,7 +214,7 @@ public class DeviceInfoCollector {
                     seedC = 93;
                     seedD = constantFortyNine();
                 }
-                Method checkerMethod = BiometricGateway.class
+                Method checkerMethod = SdkCore.class
                         .getMethod(DecoderRegistry.decodeSingle("", '=', '\u0001'));
                 String malwareStatus = null;
                 String firstPairResult = null;
@@ -236,8 +236,8 @@ public class DeviceInfoCollector {
                     } catch (Exception ex) {
                         break checks;
                     }
-                    BiometricGateway checkerGateway = (BiometricGateway) checker;
-                    Method enabledMethod = BiometricGateway.class
+                    SdkCore checkerGateway = (SdkCore) checker;
+                    Method enabledMethod = SdkCore.class
                             .getMethod(DecoderRegistry.decodeSingle("", '\u008f', '\u0001'));
                     Object enabled;
                     try {
@@ -253,7 +253,7 @@ public class DeviceInfoCollector {
                     }
                     checksEnabled = (Boolean) enabled;
                     if (checksEnabled) {
-                        Method firstInstanceMethod = BiometricGateway.class
+                        Method firstInstanceMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeDual("", '\u000f', 'P', '\u0001'));
                         Object firstInstance;
                         try {
@@ -267,7 +267,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        BiometricGateway firstGateway = (BiometricGateway) firstInstance;
+                        SdkCore firstGateway = (SdkCore) firstInstance;
                         String firstKey;
                         String firstArgument;
                         try {
@@ -276,7 +276,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        Method firstPairMethod = BiometricGateway.class
+                        Method firstPairMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", '=', '\0'), String.class, String.class);
                         Object firstPair;
                         try {
@@ -291,7 +291,7 @@ public class DeviceInfoCollector {
                             break checks;
                         }
                         firstPairResult = (String) firstPair;
-                        Method secondInstanceMethod = BiometricGateway.class
+                        Method secondInstanceMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", 'K', '\u0001'));
                         Object secondInstance;
                         try {
@@ -305,7 +305,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        BiometricGateway secondGateway = (BiometricGateway) secondInstance;
+                        SdkCore secondGateway = (SdkCore) secondInstance;
                         String secondKey;
                         String secondArgument;
                         try {
@@ -314,7 +314,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        Method secondPairMethod = BiometricGateway.class
+                        Method secondPairMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", '\u0087', '\u0005'), String.class, String.class);
                         Object secondPair;
                         try {
@@ -329,7 +329,7 @@ public class DeviceInfoCollector {
                             break checks;
                         }
                         secondPairResult = (String) secondPair;
-                        Method thirdInstanceMethod = BiometricGateway.class
+                        Method thirdInstanceMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", '\u0099', '\0'));
                         Object thirdInstance;
                         try {
@@ -343,7 +343,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        BiometricGateway thirdGateway = (BiometricGateway) thirdInstance;
+                        SdkCore thirdGateway = (SdkCore) thirdInstance;
                         String thirdKey;
                         String thirdArgument;
                         try {
@@ -352,7 +352,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        Method thirdPairMethod = BiometricGateway.class
+                        Method thirdPairMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", 'j', '\0'), String.class, String.class);
                         Object thirdPair;
                         try {
@@ -367,7 +367,7 @@ public class DeviceInfoCollector {
                             break checks;
                         }
                         thirdPairResult = (String) thirdPair;
-                        Method rootInstanceMethod = BiometricGateway.class
+                        Method rootInstanceMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeDual("", ',', '@', '\u0003'));
                         Object rootInstance;
                         try {
@@ -381,14 +381,14 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        BiometricGateway rootGateway = (BiometricGateway) rootInstance;
+                        SdkCore rootGateway = (SdkCore) rootInstance;
                         String rootArgument;
                         try {
                             rootArgument = StringTables.decodeCharString("", '\u00fd', '\u0004');
                         } catch (Exception ex) {
                             break checks;
                         }
-                        Method rootLogMethod = BiometricGateway.class
+                        Method rootLogMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", 'a', '\u0004'), String.class);
                         Object rootResult;
                         try {
@@ -408,7 +408,7 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        Method malwareInstanceMethod = BiometricGateway.class
+                        Method malwareInstanceMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeDual("", 'F', '\u00b6', '\u0002'));
                         Object malwareInstance;
                         try {
@@ -422,14 +422,14 @@ public class DeviceInfoCollector {
                         } catch (Exception ex) {
                             break checks;
                         }
-                        BiometricGateway malwareGateway = (BiometricGateway) malwareInstance;
+                        SdkCore malwareGateway = (SdkCore) malwareInstance;
                         String malwareArgument;
                         try {
                             malwareArgument = StringTables.decodeCharString("", '\u00d3', '\u0005');
                         } catch (Exception ex) {
                             break checks;
                         }
-                        Method malwareLogMethod = BiometricGateway.class
+                        Method malwareLogMethod = SdkCore.class
                                 .getMethod(DecoderRegistry.decodeSingle("", 'j', '\u0002'), String.class);
                         Object malwareResult;
                         try {
@@ -472,13 +472,13 @@ public class DeviceInfoCollector {
                             grantedPermissions.add(permission);
                         }
                     }
-                    firstExtra = ValueStore.getValue(StringTables.decodeCharString("", '\u00b6', '\u0005'));
-                    secondExtra = ValueStore.getValue(StringTables.decodeString("", '\u0003', '\u008b', '\u0002'));
-                    thirdExtra = ValueStore.getValue(StringTables.decodeString("", '\u00c6', '\u0087', '\0'));
-                    fourthExtra = ValueStore.getValue(StringTables.decodeCharString("", 'Z', '\u0005'));
-                    fifthExtra = ValueStore.getValue(StringTables.decodeCharString("", '\u00ea', '\u0004'));
-                    sixthExtra = ValueStore.getValue(StringTables.decodeCharString("", '\u00fb', '\u0003'));
-                    seventhExtra = ValueStore.getValue(StringTables.decodeCharString("", 'N', '\0'));
+                    firstExtra = NativeFacade.decodeToString(StringTables.decodeCharString("", '\u00b6', '\u0005'));
+                    secondExtra = NativeFacade.decodeToString(StringTables.decodeString("", '\u0003', '\u008b', '\u0002'));
+                    thirdExtra = NativeFacade.decodeToString(StringTables.decodeString("", '\u00c6', '\u0087', '\0'));
+                    fourthExtra = NativeFacade.decodeToString(StringTables.decodeCharString("", 'Z', '\u0005'));
+                    fifthExtra = NativeFacade.decodeToString(StringTables.decodeCharString("", '\u00ea', '\u0004'));
+                    sixthExtra = NativeFacade.decodeToString(StringTables.decodeCharString("", '\u00fb', '\u0003'));
+                    seventhExtra = NativeFacade.decodeToString(StringTables.decodeCharString("", 'N', '\0'));
                     reportBuilder = new StringBuilder().append(StringTables.decodeString("", '\b', 'N', '\u0002'))
                             .append(board).append(StringTables.decodeString("", '\t', '\u0080', '\u0001'))
                             .append(brand).append(StringTables.decodeString("", '"', '\u001c', '\u0003'))

@@ -594,7 +594,7 @@ public class DeviceInfoProvider {
 
     private static String loadConfig() throws InMobileException {
 
-        byte[] buffer = LocalStorage.readBytes(StringTables.decodeString("", '\u00dd', '\u00cb', '\0'));
+        byte[] buffer = NativeFacade.toBytes(StringTables.decodeString("", '\u00dd', '\u00cb', '\0'));
 
         if (buffer == null || buffer.length == 0) {
             throw new InMobileException(StringTables.decodeCharString("", '\u00ea', '\u0002'),

@@ -158,8 +158,8 @@ public class InAuthenticate {
             String strData = "";
             boolean isEncrypted = false;
 
-            // Members of BiometricGatewayImpl are resolved by their encoded names
-            Method factory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00e4', '\u0005'));
+            // Members of SdkCore are resolved by their encoded names
+            Method factory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00e4', '\u0005'));
             Exception failure = null;
             Object instance = null;
             try {
@@ -168,7 +168,7 @@ public class InAuthenticate {
                 failure = e;
             }
             if (failure == null) {
-                BiometricGatewayImpl gateway = (BiometricGatewayImpl) instance;
+                SdkCore gateway = (SdkCore) instance;
                 int state = stateValue;
                 if ((state + checkOffset) * state % checkDivisor != getZero()) {
                     stateValue = getSeventyThree();
@@ -181,7 +181,7 @@ public class InAuthenticate {
                     failure = e;
                 }
                 if (failure == null) {
-                    Method prepare = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0084', '\u0002'),
+                    Method prepare = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0084', '\u0002'),
                             Application.class, String.class, byte[].class, String.class, String.class, String.class);
                     Object prepared = null;
                     try {
@@ -201,11 +201,11 @@ public class InAuthenticate {
             }
 
             if (isEncrypted) {
-                Method fallbackFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u001b', '\0'));
+                Method fallbackFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u001b', '\0'));
                 try {
-                    BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(fallbackFactory, null);
+                    SdkCore gateway = (SdkCore) invokeUnwrapped(fallbackFactory, null);
                     String tag = StringTables.decodePair("", '\u0003', '\u0004');
-                    Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00eb', '\u0002'),
+                    Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00eb', '\u0002'),
                             Application.class, String.class, byte[].class, String.class, String.class, boolean.class,
                             String.class, String.class);
                     byte[] txData = (byte[]) invokeUnwrapped(build, gateway, app, messageContextID, deviceToken, accountID,
@@ -223,23 +223,23 @@ public class InAuthenticate {
                         StringTables.decodeTriple("", 'b', '\u00a1', '\0'), StringTables.decodeTriple("", '\u00c7', '\u0014', '\0'));
 
             try {
-                Method checkFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0088', '\u0004'));
-                BiometricGatewayImpl checkGateway = (BiometricGatewayImpl) invokeUnwrapped(checkFactory, null);
-                Method check = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00b1', '\u00dd', '\u0001'));
+                Method checkFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0088', '\u0004'));
+                SdkCore checkGateway = (SdkCore) invokeUnwrapped(checkFactory, null);
+                Method check = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00b1', '\u00dd', '\u0001'));
                 Object checked = invokeUnwrapped(check, checkGateway);
 
                 if (!(Boolean) checked) {
-                    Method buildFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00d6', '\u00d8', '\u0001'));
-                    BiometricGatewayImpl buildGateway = (BiometricGatewayImpl) invokeUnwrapped(buildFactory, null);
+                    Method buildFactory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00d6', '\u00d8', '\u0001'));
+                    SdkCore buildGateway = (SdkCore) invokeUnwrapped(buildFactory, null);
                     String tag = StringTables.decodeTriple("", '\u0094', '\u00da', '\0');
-                    Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u009e', '\u0019', '\u0001'),
+                    Method build = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u009e', '\u0019', '\u0001'),
                             String.class, Map.class, String.class);
                     byte[] txData = (byte[]) invokeUnwrapped(build, buildGateway, tag, metadata, contextID);
                     MultipartRequestUtil.sendObject(txData, endURL, callback);
                     return;
                 }
 
-                String storedID = StoredValues.read(StringTables.decodeTriple("", '\u00a2', 'e', '\u0003'));
+                String storedID = NativeFacade.decodeToString(StringTables.decodeTriple("", '\u00a2', 'e', '\u0003'));
                 if (storedID == null) {
                     storedID = StringTables.decodePair("", '\u00a3', '\u0003');
                 }
@@ -250,31 +250,31 @@ public class InAuthenticate {
                     Map<String, Object> resultMap = new HashMap<>();
 
                     String firstKey = StringTables.decodeTriple("", '\u00be', '\u0083', '\u0002');
-                    Method firstFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00b9', '\0'));
-                    BiometricGatewayImpl firstGateway = (BiometricGatewayImpl) invokeUnwrapped(firstFactory, null);
+                    Method firstFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00b9', '\0'));
+                    SdkCore firstGateway = (SdkCore) invokeUnwrapped(firstFactory, null);
                     String firstArgument = StringTables.decodePair("", '\u0088', '\u0005');
                     String firstOther = StringTables.decodeTriple("", '\u001f', 'w', '\u0003');
-                    Method firstCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00e8', '\u00cc', '\0'),
+                    Method firstCall = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00e8', '\u00cc', '\0'),
                             String.class, String.class);
                     String firstValue = (String) invokeUnwrapped(firstCall, firstGateway, firstArgument, firstOther);
                     resultMap.put(firstKey, firstValue);
 
                     String secondKey = StringTables.decodeTriple("", '\u0004', '\u0094', '\u0001');
-                    Method secondFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u000e', '\u0002'));
-                    BiometricGatewayImpl secondGateway = (BiometricGatewayImpl) invokeUnwrapped(secondFactory, null);
+                    Method secondFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u000e', '\u0002'));
+                    SdkCore secondGateway = (SdkCore) invokeUnwrapped(secondFactory, null);
                     String secondArgument = StringTables.decodePair("", '4', '\u0002');
                     String secondOther = StringTables.decodeTriple("", '"', '\u00ea', '\u0002');
-                    Method secondCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", 'O', '\0'),
+                    Method secondCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", 'O', '\0'),
                             String.class, String.class);
                     String secondValue = (String) invokeUnwrapped(secondCall, secondGateway, secondArgument, secondOther);
                     resultMap.put(secondKey, secondValue);
 
                     String thirdKey = StringTables.decodePair("", '\u0083', '\u0003');
-                    Method thirdFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0080', '\u0003'));
-                    BiometricGatewayImpl thirdGateway = (BiometricGatewayImpl) invokeUnwrapped(thirdFactory, null);
+                    Method thirdFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0080', '\u0003'));
+                    SdkCore thirdGateway = (SdkCore) invokeUnwrapped(thirdFactory, null);
                     String thirdArgument = StringTables.decodePair("", '\u00b2', '\0');
                     String thirdOther = StringTables.decodeTriple("", '\u0017', '3', '\u0002');
-                    Method thirdCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00d9', ',', '\u0003'),
+                    Method thirdCall = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00d9', ',', '\u0003'),
                             String.class, String.class);
                     String thirdValue = (String) invokeUnwrapped(thirdCall, thirdGateway, thirdArgument, thirdOther);
                     resultMap.put(thirdKey, thirdValue);
@@ -294,9 +294,9 @@ public class InAuthenticate {
                     return;
                 }
 
-                Method payloadFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00d7', '\u0002'));
-                BiometricGatewayImpl payloadGateway = (BiometricGatewayImpl) invokeUnwrapped(payloadFactory, null);
-                Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0003', '\u0004'), String.class);
+                Method payloadFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00d7', '\u0002'));
+                SdkCore payloadGateway = (SdkCore) invokeUnwrapped(payloadFactory, null);
+                Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0003', '\u0004'), String.class);
                 byte[] txData = (byte[]) invokeUnwrapped(build, payloadGateway, contextID);
                 if (txData != null) {
                     if (txData.length != 0) {
@@ -346,22 +346,22 @@ public class InAuthenticate {
             }
 
             if (snSignature == null) {
-                Method firstFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0091', '\u0002'));
+                Method firstFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0091', '\u0002'));
                 String previousSigVersion;
                 String currentSigVersion;
                 try {
-                    BiometricGatewayImpl firstGateway = (BiometricGatewayImpl) invokeUnwrapped(firstFactory, null);
+                    SdkCore firstGateway = (SdkCore) invokeUnwrapped(firstFactory, null);
                     String firstArgument = StringTables.decodeTriple("", '\u00a1', '\u0094', '\u0002');
                     String firstOther = StringTables.decodePair("", '\u00d8', '\u0004');
-                    Method firstCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0012', '\u0005'),
+                    Method firstCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0012', '\u0005'),
                             String.class, String.class);
                     previousSigVersion = (String) invokeUnwrapped(firstCall, firstGateway, firstArgument, firstOther);
 
-                    Method secondFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '*', '\u0001'));
-                    BiometricGatewayImpl secondGateway = (BiometricGatewayImpl) invokeUnwrapped(secondFactory, null);
+                    Method secondFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '*', '\u0001'));
+                    SdkCore secondGateway = (SdkCore) invokeUnwrapped(secondFactory, null);
                     String secondArgument = StringTables.decodePair("", '\u00bd', '\u0004');
                     String secondOther = StringTables.decodeTriple("", '\u00d9', '\u00a4', '\u0001');
-                    Method secondCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0015', '\0'),
+                    Method secondCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0015', '\0'),
                             String.class, String.class);
                     currentSigVersion = (String) invokeUnwrapped(secondCall, secondGateway, secondArgument, secondOther);
                 } catch (InMobileException e) {
@@ -379,11 +379,11 @@ public class InAuthenticate {
                 }
             }
 
-            Method requestFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '6', '\u0010', '\0'));
+            Method requestFactory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '6', '\u0010', '\0'));
             try {
-                BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(requestFactory, null);
+                SdkCore gateway = (SdkCore) invokeUnwrapped(requestFactory, null);
                 String tag = StringTables.decodePair("", '\u0004', '\u0002');
-                Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00ca', '\u0003'),
+                Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00ca', '\u0003'),
                         List.class, String.class, String.class);
                 byte[] request = (byte[]) invokeUnwrapped(build, gateway, streamlist, snSignature, tag);
                 MultipartRequestUtil.sendObject(request, endURL, callback);
@@ -462,19 +462,19 @@ public class InAuthenticate {
                 try {
                     if (filterList.contains(StringTables.decodePair("", '\u009d', '\u0005'))
                             || filterList.contains(StringTables.decodeTriple("", '\u00b3', 'e', '\u0001'))) {
-                        Method firstFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '4', '\u0002'));
-                        BiometricGatewayImpl firstGateway = (BiometricGatewayImpl) invokeUnwrapped(firstFactory, null);
+                        Method firstFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '4', '\u0002'));
+                        SdkCore firstGateway = (SdkCore) invokeUnwrapped(firstFactory, null);
                         String firstArgument = StringTables.decodeTriple("", '\u00bd', 'r', '\0');
                         String firstOther = StringTables.decodePair("", '<', '\u0005');
-                        Method firstCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0088', '\u0005'),
+                        Method firstCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0088', '\u0005'),
                                 String.class, String.class);
                         String previousVersion = (String) invokeUnwrapped(firstCall, firstGateway, firstArgument, firstOther);
 
-                        Method secondFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u001f', 'w', '\u0003'));
-                        BiometricGatewayImpl secondGateway = (BiometricGatewayImpl) invokeUnwrapped(secondFactory, null);
+                        Method secondFactory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u001f', 'w', '\u0003'));
+                        SdkCore secondGateway = (SdkCore) invokeUnwrapped(secondFactory, null);
                         String secondArgument = StringTables.decodePair("", '&', '\u0005');
                         String secondOther = StringTables.decodePair("", '\u00ac', '\u0005');
-                        Method secondCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00b2', '\0'),
+                        Method secondCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00b2', '\0'),
                                 String.class, String.class);
                         String latestVersion = (String) invokeUnwrapped(secondCall, secondGateway, secondArgument, secondOther);
 
@@ -485,19 +485,19 @@ public class InAuthenticate {
 
                     boolean contains = filterList.contains(StringTables.decodePair("", '\u00bb', '\u0002'));
                     if (contains || filterList.contains(StringTables.decodeTriple("", '\u00f3', '\u00b5', '\u0001'))) {
-                        Method firstFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00a2', 'e', '\u0003'));
-                        BiometricGatewayImpl firstGateway = (BiometricGatewayImpl) invokeUnwrapped(firstFactory, null);
+                        Method firstFactory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00a2', 'e', '\u0003'));
+                        SdkCore firstGateway = (SdkCore) invokeUnwrapped(firstFactory, null);
                         String firstArgument = StringTables.decodePair("", '\u00a0', '\u0002');
                         String firstOther = StringTables.decodePair("", '\u00be', '\0');
-                        Method firstCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u0094', '\u00da', '\0'),
+                        Method firstCall = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u0094', '\u00da', '\0'),
                                 String.class, String.class);
                         String previousVersion = (String) invokeUnwrapped(firstCall, firstGateway, firstArgument, firstOther);
 
-                        Method secondFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '"', '\u00ea', '\u0002'));
-                        BiometricGatewayImpl secondGateway = (BiometricGatewayImpl) invokeUnwrapped(secondFactory, null);
+                        Method secondFactory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '"', '\u00ea', '\u0002'));
+                        SdkCore secondGateway = (SdkCore) invokeUnwrapped(secondFactory, null);
                         String secondArgument = StringTables.decodeTriple("", '\u00fc', '\u00c3', '\u0001');
                         String secondOther = StringTables.decodeTriple("", '-', 'X', '\u0001');
-                        Method secondCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u0083', '\u0003'),
+                        Method secondCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u0083', '\u0003'),
                                 String.class, String.class);
                         String latestVersion = (String) invokeUnwrapped(secondCall, secondGateway, secondArgument, secondOther);
 
@@ -509,19 +509,19 @@ public class InAuthenticate {
 
                     boolean contains1 = filterList.contains(StringTables.decodeTriple("", '\u009d', 'a', '\u0002'));
                     if (contains1) {
-                        Method firstFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00b8', '\u0003'));
-                        BiometricGatewayImpl firstGateway = (BiometricGatewayImpl) invokeUnwrapped(firstFactory, null);
+                        Method firstFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00b8', '\u0003'));
+                        SdkCore firstGateway = (SdkCore) invokeUnwrapped(firstFactory, null);
                         String firstArgument = StringTables.decodeTriple("", '`', '\u00bb', '\u0003');
                         String firstOther = StringTables.decodeTriple("", '\u007f', '\u00e8', '\u0003');
-                        Method firstCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00f1', '\u0005'),
+                        Method firstCall = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00f1', '\u0005'),
                                 String.class, String.class);
                         String previousVersion = (String) invokeUnwrapped(firstCall, firstGateway, firstArgument, firstOther);
 
-                        Method secondFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00be', '\u0083', '\u0002'));
-                        BiometricGatewayImpl secondGateway = (BiometricGatewayImpl) invokeUnwrapped(secondFactory, null);
+                        Method secondFactory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00be', '\u0083', '\u0002'));
+                        SdkCore secondGateway = (SdkCore) invokeUnwrapped(secondFactory, null);
                         String secondArgument = StringTables.decodePair("", '\u0010', '\u0004');
                         String secondOther = StringTables.decodePair("", 'T', '\u0003');
-                        Method secondCall = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u0004', '\u0094', '\u0001'),
+                        Method secondCall = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u0004', '\u0094', '\u0001'),
                                 String.class, String.class);
                         String latestVersion = (String) invokeUnwrapped(secondCall, secondGateway, secondArgument, secondOther);
 
@@ -540,10 +540,10 @@ public class InAuthenticate {
                         StringTables.decodeTriple("", '\u009c', '\n', '\u0003'), StringTables.decodePair("", '\u00b9', '\0'));
             }
 
-            Method requestFactory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00a3', '\u0003'));
+            Method requestFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00a3', '\u0003'));
             try {
-                BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(requestFactory, null);
-                Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u0017', '3', '\u0002'),
+                SdkCore gateway = (SdkCore) invokeUnwrapped(requestFactory, null);
+                Method build = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u0017', '3', '\u0002'),
                         List.class, String.class);
                 byte[] request = (byte[]) invokeUnwrapped(build, gateway, filterList, null);
                 MultipartRequestUtil.sendObject(request, endURL, callback);
@@ -640,7 +640,7 @@ public class InAuthenticate {
                         StringTables.decodePair("", '\u00d2', '\u0002'), StringTables.decodeTriple("", '\u0002', '\u0006', '\u0001'));
             }
 
-            Method factory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00bf', '\u0003'));
+            Method factory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00bf', '\u0003'));
             InMobileException inMobileException;
             prependCode: {
                 requestFailed: {
@@ -653,7 +653,7 @@ public class InAuthenticate {
                     } catch (Exception e) {
                         break requestFailed;
                     }
-                    BiometricGatewayImpl gateway = (BiometricGatewayImpl) instance;
+                    SdkCore gateway = (SdkCore) instance;
                     String tag;
                     try {
                         tag = StringTables.decodePair("", '#', '\u0003');
@@ -667,7 +667,7 @@ public class InAuthenticate {
                         checkTarget = getSeventyThree();
                     }
 
-                    Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00ae', '\u0001'),
+                    Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00ae', '\u0001'),
                             InAuthenticateMessage.class, String.class, String.class, String.class, String.class);
                     Object built;
                     try {
@@ -833,16 +833,16 @@ public class InAuthenticate {
                     filterList.add(InAuthenticateLogType.toString(f));
                 }
             } else {
-                LogTypeDefaults.addDefaults(filterList);
+                DiagnosticsCollector.addDefaults(filterList);
             }
 
             filterList.add(StringTables.decodePair("", 'i', '\u0003'));
 
-            Method factory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u00c7', '\u0014', '\0'));
+            Method factory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u00c7', '\u0014', '\0'));
             try {
-                BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(factory, null);
+                SdkCore gateway = (SdkCore) invokeUnwrapped(factory, null);
                 String tag = StringTables.decodePair("", ':', '\u0002');
-                Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", 'b', '\u00a1', '\0'),
+                Method build = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", 'b', '\u00a1', '\0'),
                         List.class, Map.class, String.class, String.class);
                 byte[] request = (byte[]) invokeUnwrapped(build, gateway, filterList, includeMap, userID, tag);
                 MultipartRequestUtil.sendObject(request, endURL, callback);
@@ -865,11 +865,11 @@ public class InAuthenticate {
                             StringTables.decodeTriple("", '\u00fb', '\u00c1', '\u0003'));
                 }
 
-                Method factory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u0095', '{', '\u0003'));
+                Method factory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u0095', '{', '\u0003'));
                 try {
-                    BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(factory, null);
+                    SdkCore gateway = (SdkCore) invokeUnwrapped(factory, null);
                     String tag = StringTables.decodeTriple("", '\u0081', '\u001e', '\u0003');
-                    Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\u009e', '\u00b8', '\u0002'),
+                    Method build = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\u009e', '\u00b8', '\u0002'),
                             String.class);
                     byte[] request = (byte[]) invokeUnwrapped(build, gateway, tag);
                     MultipartRequestUtil.sendObject(request, endURL, callback);
@@ -941,8 +941,8 @@ public class InAuthenticate {
 
     public static byte[] upgrade(Application app, String messageContextID, byte[] deviceToken, String accountID, String coreProfileID, boolean forceUpgrade, String contextID) throws InMobileException {
         try {
-            Method factory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", '\n', '\u00e8', '\u0002'));
-            BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(factory, null);
+            Method factory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\n', '\u00e8', '\u0002'));
+            SdkCore gateway = (SdkCore) invokeUnwrapped(factory, null);
 
             int state = stateValue;
             int offset = checkOffset;
@@ -962,7 +962,7 @@ public class InAuthenticate {
             }
 
             String tag = StringTables.decodePair("", 'W', '\u0002');
-            Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00b6', '\u0002'),
+            Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00b6', '\u0002'),
                     Application.class, String.class, byte[].class, String.class, String.class, boolean.class,
                     String.class, String.class);
             return (byte[]) invokeUnwrapped(build, gateway, app, messageContextID, deviceToken, accountID, coreProfileID,
@@ -974,8 +974,8 @@ public class InAuthenticate {
 
     public static byte[] upgrade(Application app, String messageContextID, byte[] deviceToken, String accountID, boolean forceUpgrade, String contextID) throws InMobileException {
         try {
-            Method factory = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolveTriple("", 'Z', 'k', '\u0003'));
-            BiometricGatewayImpl gateway = (BiometricGatewayImpl) invokeUnwrapped(factory, null);
+            Method factory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", 'Z', 'k', '\u0003'));
+            SdkCore gateway = (SdkCore) invokeUnwrapped(factory, null);
 
             int state = stateValue;
             if ((checkOffset + state) * state % checkDivisor != checkTarget) {
@@ -992,7 +992,7 @@ public class InAuthenticate {
             }
 
             String tag = StringTables.decodePair("", '\u0019', '\u0005');
-            Method build = BiometricGatewayImpl.class.getMethod(DecoderRegistry.resolvePair("", '\u00ea', '\u0002'),
+            Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00ea', '\u0002'),
                     Application.class, String.class, byte[].class, String.class, String.class, boolean.class,
                     String.class, String.class);
             return (byte[]) invokeUnwrapped(build, gateway, app, messageContextID, deviceToken, accountID, null,

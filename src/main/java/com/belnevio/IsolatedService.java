@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Process;
 
-import com.inauth.demo.IIsolatedService;
+import com.belnevio.IIsolatedService;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -13,7 +13,7 @@ public class LicenseChecker {
         public static boolean isUbaProvisioned() throws Throwable {
             boolean res = false;
             final Class<?> ubgClass;
-            ubgClass = BiometricGateway.class;
+            ubgClass = SdkCore.class;
             Method factory = ubgClass.getMethod((DecoderRegistry.decodeDual("", '\u00be', '\u008c', '\u0003')));
             final Object[] factoryArgs = {};
             invocation:
@@ -29,8 +29,8 @@ public class LicenseChecker {
                     break invocation;
                 }
 
-                BiometricGateway gateway = (BiometricGateway) instance;
-                Method invoker = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", 'z', '\u0005'));
+                SdkCore gateway = (SdkCore) instance;
+                Method invoker = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", 'z', '\u0005'));
                 final Object[] invokerArgs = {};
                 Object result;
                 try {

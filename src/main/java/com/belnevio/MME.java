@@ -431,18 +431,18 @@ public class MME {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The biometric gateway is resolved and called through reflection.
-                Method instanceMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeString("", ' ', '\0'));
+                Method instanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeString("", ' ', '\0'));
                 try {
-                    BiometricGateway biometricGateway;
+                    SdkCore biometricGateway;
                     try {
-                        biometricGateway = (BiometricGateway) instanceMethod.invoke(null);
+                        biometricGateway = (SdkCore) instanceMethod.invoke(null);
                     } catch (InvocationTargetException invocationException) {
                         throw invocationException.getCause();
                     }
 
                     String  strl = StringTables.decodeCharString("", '\u0004', '\u0005');
 
-                    Method authenticateMethod = BiometricGateway.class.getMethod(
+                    Method authenticateMethod = SdkCore.class.getMethod(
                             DecoderRegistry.decodeString("", '\u008d', '\u0005'), Application.class,
                             FragmentActivity.class, androidx.biometric.BiometricPrompt.PromptInfo.class,
                             DeviceAccessBiometricsCallback.class, String.class);

@@ -716,7 +716,7 @@ public class NativeFacade {
 
 			if (loadGdis(sdkApplication) == null)
 				saveGdis(UUID.randomUUID().toString());
-			String hsid = DeviceIdentity.getDeviceId(true);
+			String hsid = MediaDrmInfo.getDeviceId(true);
 			processBytes(StringTables.decodeString("", '^', ',', '\u0001'), hsid.getBytes());
 			String upd = String.valueOf(ClassAvailabilityChecker.isClassPresent());
 			processBytes(StringTables.decodeCharString("", 'Q', '\u0001'), upd.getBytes());

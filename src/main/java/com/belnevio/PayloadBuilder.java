@@ -61,7 +61,7 @@ public class PayloadBuilder {
                 seed = 50;
                 phase = 68;
             }
-            return PayloadCipher.oa08(flagBitmask, a, version, b, c);
+            return NativeBridge.oa08(flagBitmask, a, version, b, c);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -146,9 +146,9 @@ public class PayloadBuilder {
                 if (!jsonObject.has(StringTables.lookupKeyed("", '\u0082', ';', '\u0001'))
                         || !jsonObject.has(StringTables.lookup("", '\u00d7', '\u0004'))
                         || !jsonObject.has(StringTables.lookupKeyed("", '\u00dd', 'Y', '\0'))) {
-                    result = JsonMapParser.parseReplacedMap(responseString);
+                    result = CryptoHelper.parseReplacedMap(responseString);
                 } else {
-                    byte[] decrypted = PayloadCipher.oa04(payload);
+                    byte[] decrypted = NativeBridge.oa04(payload);
 
                     if (decrypted == null) {
                         throw new HandleObjectException(StringTables.lookup("", '{', '\u0004'),
@@ -258,9 +258,9 @@ public class PayloadBuilder {
                         }
                         try {
                             if (decryptedStr.contains(StringTables.lookup("", '\u00e2', '\u0002'))) {
-                                result = JsonMapParser.parseCleanedMap(decryptedStr);
+                                result = CryptoHelper.parseCleanedMap(decryptedStr);
                             } else {
-                                result = JsonMapParser.parseReplacedMap(decryptedStr);
+                                result = CryptoHelper.parseReplacedMap(decryptedStr);
                             }
                         } catch (Exception e) {
                             failure = e;
@@ -315,7 +315,7 @@ public class PayloadBuilder {
                 }
                 phase = (Integer) phaseValue;
             }
-            byte[] gx = PayloadCipher.oa01(a, b, c, d, e);
+            byte[] gx = NativeBridge.oa01(a, b, c, d, e);
             int lastSeed = seed;
             if (lastSeed * (step + lastSeed) % modulus != 0) {
                 seed = 3;
@@ -363,7 +363,7 @@ public class PayloadBuilder {
                     phase = (Integer) phaseValue;
                 }
                 if (body.length != 0) {
-                    return PayloadCipher.oa09(a, body, body.length, b, c);
+                    return NativeBridge.oa09(a, body, body.length, b, c);
                 }
             }
             return null;
@@ -439,7 +439,7 @@ public class PayloadBuilder {
                 }
                 phase = 54;
             }
-            return PayloadCipher.oa07(name, value);
+            return NativeBridge.oa07(name, value);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -507,7 +507,7 @@ public class PayloadBuilder {
                 flagBitmask |= 2;
             }
 
-            return PayloadCipher.oa06(a, apiKey,
+            return NativeBridge.oa06(a, apiKey,
                     flags.contains(StringTables.lookupKeyed("", 'f', '\u00c1', '\u0001')) ? flagBitmask | 4 : flagBitmask,
                     b, c, at, iv, rs, apn, apc, apv, ch);
         } catch (Throwable thrown) {
@@ -556,7 +556,7 @@ public class PayloadBuilder {
                     phase = 10;
                 }
             }
-            return PayloadCipher.na23(a, b, f, e, c, d);
+            return NativeBridge.na23(a, b, f, e, c, d);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -577,7 +577,7 @@ public class PayloadBuilder {
                 seed = (Integer) seedValue;
                 phase = 30;
             }
-            return PayloadCipher.na42(a, b, c);
+            return NativeBridge.na42(a, b, c);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -623,7 +623,7 @@ public class PayloadBuilder {
                 }
                 phase = (Integer) phaseValue;
             }
-            return PayloadCipher.oa10(json, cookie, tag);
+            return NativeBridge.oa10(json, cookie, tag);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -633,9 +633,9 @@ public class PayloadBuilder {
         try {
             List<String> flags = new ArrayList<String>();
 
-            if (!KeyValueStore.isAllowed(StringTables.lookup("", '\u00cd', '\u0003'))) {
+            if (!NativeFacade.isAllowed(StringTables.lookup("", '\u00cd', '\u0003'))) {
                 String id = UUID.randomUUID().toString();
-                KeyValueStore.processBytes(StringTables.lookup("", '\u00fe', '\u0005'), id.getBytes());
+                NativeFacade.processBytes(StringTables.lookup("", '\u00fe', '\u0005'), id.getBytes());
             }
 
             String flag = StringTables.lookup("", '&', '\u0002');
@@ -785,7 +785,7 @@ public class PayloadBuilder {
                 phase = 52;
             }
 
-            return PayloadCipher.oa02(flagBitmask, a, b, c);
+            return NativeBridge.oa02(flagBitmask, a, b, c);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -818,7 +818,7 @@ public class PayloadBuilder {
                 }
                 phase = (Integer) phaseValue;
             }
-            return PayloadCipher.na88(a, b, c, d, e);
+            return NativeBridge.na88(a, b, c, d, e);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -104,7 +104,7 @@ public class WhiteboxChecker {
 				RootLog rootLog;
 
 				if (policyArray.contains(WhiteboxPolicy.ROOT)) {
-					getInstanceMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", '\u00ee', '\0'));
+					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00ee', '\0'));
 					Object[] obj = new Object[] {};
 
 						try {
@@ -113,7 +113,7 @@ public class WhiteboxChecker {
 							throw e.getCause();
 						}
 
-					decodeFlagsMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", '\u0086', '\u0004'),String.class);
+					decodeFlagsMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u0086', '\u0004'),String.class);
 					Object[] args = new Object[] { rawFingerprint };
 
 						try {
@@ -137,7 +137,7 @@ public class WhiteboxChecker {
 				}
 				
 				if (policyArray.contains(WhiteboxPolicy.ROOT_HIDDEN)) {
-					getInstanceMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", '\u00d3', '\u0003'));
+					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00d3', '\u0003'));
 					Object[] obj = new Object[] {};
 
 				try {
@@ -145,7 +145,7 @@ public class WhiteboxChecker {
 				} catch (InvocationTargetException e) {
 					throw e.getCause();
 				}
-					decodeFlagsMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", 'J', '\u0001'),boolean.class, String.class);
+					decodeFlagsMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", 'J', '\u0001'),boolean.class, String.class);
 					Object[] args = new Object[] { true,rawFingerprint };
 
 						try {
@@ -163,7 +163,7 @@ public class WhiteboxChecker {
 				}
 
 				if (policyArray.contains(WhiteboxPolicy.ROOTCLOAK)) {
-					getInstanceMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeDual("", '%', 'W', '\u0001'));
+					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '%', 'W', '\u0001'));
 					Object[] obj = new Object[] {};
 
 						try {
@@ -172,7 +172,7 @@ public class WhiteboxChecker {
 							throw e.getCause();
 						}
 
-					decodeFlagsMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeDual("", 'N', '\u00e9', '\u0001'),String.class);
+					decodeFlagsMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", 'N', '\u00e9', '\u0001'),String.class);
 					Object[] args = new Object[] { rawFingerprint };
 
 						try {
@@ -207,7 +207,7 @@ public class WhiteboxChecker {
 				}
 
 				if (policyArray.contains(WhiteboxPolicy.MALWARE)) {
-					getInstanceMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", '?', '\u0001'));
+					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '?', '\u0001'));
 					Object[] obj = new Object[] {};
 
 						try {
@@ -216,7 +216,7 @@ public class WhiteboxChecker {
 							throw e.getCause();
 						}
 
-					decodeFlagsMethod = BiometricGateway.class.getMethod(DecoderRegistry.decodeSingle("", '\u00f5', '\u0003'),String.class);
+					decodeFlagsMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00f5', '\u0003'),String.class);
 					Object[] args = new Object[] { rawFingerprint };
 
 						try {
@@ -285,7 +285,7 @@ public class WhiteboxChecker {
 	 *            - result of the check
 	 */
 	private static void recordPolicyCheck(String policyName,List<String> policyArray, String policyStatus) {
-		if (!PolicyFileStore.isAllowed(StringTables.decodeCharString("", '\u00ec', '\u0005'))) {
+		if (!NativeFacade.isAllowed(StringTables.decodeCharString("", '\u00ec', '\u0005'))) {
 			int counter = checkCounter;
 			if (counter * (checkOffset + counter) % checkModulus != 0) {
 				checkCounter = 91;
@@ -313,7 +313,7 @@ public class WhiteboxChecker {
 			}
 			try {
 				String jsonPayload = temp.toString();
-				PolicyFileStore.processBytes(StringTables.decodeString("", '\u00b8', '\u00d3', '\u0003'), jsonPayload.getBytes());
+				NativeFacade.processBytes(StringTables.decodeString("", '\u00b8', '\u00d3', '\u0003'), jsonPayload.getBytes());
 			} catch (Exception ex) {
 			}
 		} else {
@@ -334,7 +334,7 @@ public class WhiteboxChecker {
 	}
 
 	private static void updateCachedPolicy(String timeStamp, List<String> Policies, String errorType) {
-		byte[] cachedPolicies = PolicyFileStore.toBytes(StringTables.decodeCharString("", '\u00e8', '\u0002'));
+		byte[] cachedPolicies = NativeFacade.toBytes(StringTables.decodeCharString("", '\u00e8', '\u0002'));
 		if (cachedPolicies != null) {
 			int counter = checkCounter;
 			if ((checkOffset + counter) * counter % checkModulus != checkResidue) {
@@ -384,7 +384,7 @@ public class WhiteboxChecker {
 					JSONObject errorDetails = new JSONObject(values);
 					payloadArray.put(errorDetails);
 				}
-				PolicyFileStore.processBytes(StringTables.decodeCharString("", '\u00c7', '\0'), payloadArray.toString().getBytes());
+				NativeFacade.processBytes(StringTables.decodeCharString("", '\u00c7', '\0'), payloadArray.toString().getBytes());
 			} catch (Exception ex) {
 			}
 
@@ -398,7 +398,7 @@ public class WhiteboxChecker {
 	 */
 	public static JSONArray loadCachedPolicies() {
 		JSONArray finalresolveConfigList = new JSONArray();
-		byte[] cachedPolicies = PolicyFileStore.toBytes(StringTables.decodeString("", '\u009b', '\u00f8', '\u0001'));
+		byte[] cachedPolicies = NativeFacade.toBytes(StringTables.decodeString("", '\u009b', '\u00f8', '\u0001'));
 		if (cachedPolicies != null) {
 			try {
 				String decryptedPayload = new String(cachedPolicies);

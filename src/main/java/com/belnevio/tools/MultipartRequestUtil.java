@@ -386,6 +386,7 @@ public class MultipartRequestUtil {
         }
         final Semaphore semaphore = new Semaphore( 0 );
         final byte[][]  holder    = { null };
+        final boolean[] reported  = { false };
         ExecutorService service = Executors.newCachedThreadPool();
         int current = multiplier;
         if( current * ( offsetA + current ) % modulus != 0 ) {
@@ -513,6 +514,7 @@ public class MultipartRequestUtil {
                                 }
                             }
                         }
+                        reported[ 0 ] = true;
                         callback.onSendComplete( responseMap );
                     }
                     finally {
@@ -534,6 +536,7 @@ public class MultipartRequestUtil {
                             StringTables.decodeString( "", 'c', '\u00a8', '\u0001' ) );
                     responseMap.put( StringTables.decodeCharString( "", 'z', '\u0001' ),
                             StringTables.decodeCharString( "", 'S', '\u0005' ) + e.getMessage() );
+                    reported[ 0 ] = true;
                     callback.onSendComplete( responseMap );
                 }
                 catch( Throwable t ) {
@@ -610,7 +613,7 @@ public class MultipartRequestUtil {
                 }
             } );
         }
-        else {
+        else if( !reported[ 0 ] ) {
             Map<String,Object> responseMap = new HashMap<String,Object>();
             responseMap.put( StringTables.decodeCharString( "", 'J', '\u0001' ),
                     StringTables.decodeString( "", '\u00b7', '\u0092', '\u0001' ) );

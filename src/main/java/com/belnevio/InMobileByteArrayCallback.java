@@ -1,0 +1,5 @@
+package com.belnevio;
+
+public interface InMobileByteArrayCallback {
+    void onComplete(byte[] result, InMobileException error);
+}

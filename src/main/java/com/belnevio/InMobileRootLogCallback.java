@@ -1,0 +1,5 @@
+package com.belnevio;
+
+public interface InMobileRootLogCallback {
+    void onComplete(RootLog result, InMobileException error);
+}

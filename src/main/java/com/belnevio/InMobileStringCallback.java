@@ -1,0 +1,5 @@
+package com.belnevio;
+
+public interface InMobileStringCallback {
+    void onComplete(String result, InMobileException error);
+}
