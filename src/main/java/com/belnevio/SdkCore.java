@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.CancellationSignal;
 import android.text.TextUtils;
 
+import com.belnevio.uba.UbaTracker;
+
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -47,6 +49,13 @@ public class SdkCore {
         this.application = application;
         if (!NativeFacade.initSdk(identifier, new String(data, StandardCharsets.UTF_8), application)) {
             throw new InMobileException(MMEConstants.INTERNAL_INITIALIZATION_ERROR, MMEConstants.EMPTY, "native initialisation failed");
+        }
+        try {
+            if (LicenseChecker.isUbaProvisioned()) {
+                UbaTracker.start(application);
+            }
+        } catch (Throwable t) {
+            // Without a confirmed UBA licence, or without its server URL, UBA stays off.
         }
         return MMEConstants.SUCCESS;
     }

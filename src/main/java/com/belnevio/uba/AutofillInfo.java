@@ -104,11 +104,8 @@ public class AutofillInfo extends JsonSerializable {
 
     @Override
     public void serializeToJsonWriter(JsonWriter writer) throws IOException {
-        // With no timings nothing is written, even if prefilled inputs are set.
-        if (keyTimings.isEmpty()) return;
-
         // Shape: {"t":startTime,"c":keyCount,"p":[inputs],"a":{field:[elapsed,...]}}. "p" is left
-        // out when there are no prefilled inputs.
+        // out when there are no prefilled inputs, "a" when there are no timings.
         writer.beginObject();
         writer.name("t").value(startTime);
         writer.name("c").value(keyCount);

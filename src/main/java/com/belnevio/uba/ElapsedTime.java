@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Holds one long and writes it as {"t": time}. None of the counter checks below change time.
  */
-public class ElapsedTime extends JsonWritable {
+public class ElapsedTime extends JsonSerializable {
     // Counters used only by the opaque checks below.
     public static int magicState;public static int magicOne=1,magicTwo=2,magicSixtyNine=69;
 

@@ -25,8 +25,8 @@ public class EventRecorder {
      * Keyed by element ID. A get*Info call creates the entry on first use and returns the same
      * payload on later calls.
      */
-    private Map<Long,UbaEvent>  keyPresses, pastes, autofills, buttonClicks;
-    private List<UbaEvent>      pendingEvents;
+    private Map<Long,PaymentEvent>  keyPresses, pastes, autofills, buttonClicks;
+    private List<PaymentEvent>      pendingEvents;
 
 	// Guard values; they do not affect the recorded events.
 	public static int guardState = 75;
@@ -64,19 +64,19 @@ public class EventRecorder {
         // commit or refresh must balance it, or the count stays raised for flush().
         gate.increment();
         synchronized (pasteLock) {
-            UbaEvent upe = pastes.get(pid);
+            PaymentEvent upe = pastes.get(pid);
             if (upe == null) {
                 // The timestamp and session IDs are taken only when the first paste for this
                 // element is recorded.
-                upe = new UbaEvent().withTimestamp(System.currentTimeMillis())
+                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                                     .withSessionId(UbaTracker.getInstance().getSessionId())
                                     .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
-                                    .withType(EventType.PASTE)
+                                    .withType(UbaEventType.PASTE)
                                     .withPid(pid)
                                     .withPayment(new TimingRecorder());
                 pastes.put(pid, upe);
             }
-            return (TimingRecorder) upe.getPayment();
+            return (TimingRecorder) upe.getPayment2();
         }
     }
 
@@ -84,22 +84,22 @@ public class EventRecorder {
      * @param pid the ID of the element the button click is associated with.
      * @return button click event data associated with the element the click is recorded on.
      */
-    public synchronized ButtonClickInfo getButtonClickInfo(final long pid) {
+    public synchronized EventBatch getButtonClickInfo(final long pid) {
         gate.increment();
         synchronized (buttonClickLock) {
-            UbaEvent upe = buttonClicks.get(pid);
+            PaymentEvent upe = buttonClicks.get(pid);
             if (upe == null) {
                 // The click time is fixed when the entry is created. Later calls for the same ID
-                // return this same ButtonClickInfo.
-                upe = new UbaEvent().withTimestamp(System.currentTimeMillis())
+                // return this same EventBatch.
+                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                         .withSessionId(UbaTracker.getInstance().getSessionId())
                         .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
-                        .withType(EventType.BUTTON_CLICK)
+                        .withType(UbaEventType.BUTTON_CLICK)
                         .withPid(pid)
-                        .withPayment(new ButtonClickInfo().withTime(System.currentTimeMillis()));
+                        .withPayment(new EventBatch().withTime(System.currentTimeMillis()));
                 buttonClicks.put(pid, upe);
             }
-            return (ButtonClickInfo) upe.getPayment();
+            return (EventBatch) upe.getPayment2();
         }
     }
 
@@ -163,7 +163,7 @@ public class EventRecorder {
     }
 
     //Adds all recorded events to the pending events and returns that list.
-    public synchronized List<UbaEvent> collectEvents() {
+    public synchronized List<PaymentEvent> collectEvents() {
         // pendingEvents is not emptied here, so a second call before clearCaches() adds the same
         // map events again.
         if (keyPresses != null) {
@@ -220,39 +220,39 @@ public class EventRecorder {
         // to keyPresses.
         gate.increment();
         synchronized (keyPressLock) {
-            UbaEvent upe = keyPresses.get(pid);
+            PaymentEvent upe = keyPresses.get(pid);
             if (upe == null) {
-                upe = new UbaEvent().withTimestamp(System.currentTimeMillis())
+                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                                     .withSessionId(UbaTracker.getInstance().getSessionId())
                                     .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
-                                    .withType(EventType.KEY_PRESS)
+                                    .withType(UbaEventType.KEY_PRESS)
                                     .withPid(pid)
                                     .withPayment(new KeyEvents());
                 keyPresses.put(pid, upe);
             }
-            return (KeyEvents) upe.getPayment();
+            return (KeyEvents) upe.getPayment2();
         }
     }
 
     public synchronized AutofillInfo getAutofillInfo(final long pid) {
         gate.increment();
         synchronized (autofillLock) {
-            UbaEvent upe = autofills.get(pid);
+            PaymentEvent upe = autofills.get(pid);
             if (upe == null) {
-                upe = new UbaEvent().withTimestamp(System.currentTimeMillis())
+                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                         .withSessionId(UbaTracker.getInstance().getSessionId())
                         .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
-                        .withType(EventType.AUTOFILL)
+                        .withType(UbaEventType.AUTOFILL)
                         .withPid(pid)
                         .withPayment(new AutofillInfo());
                 autofills.put(pid, upe);
             }
-            return (AutofillInfo) upe.getPayment();
+            return (AutofillInfo) upe.getPayment2();
         }
     }
 
     //Adds an event to the pending events
-    public synchronized void addEvent(final UbaEvent event) {
+    public synchronized void addEvent(final PaymentEvent event) {
         // Raised and lowered around the add, so the count is the same afterwards.
         gate.increment();
         pendingEvents.add(event);

@@ -225,7 +225,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
                if( touchRect.contains( pairRect.first, pairRect.second ) )
                {
                   // the click position is reported in screen coordinates.
-                  UbaTracker.getInstance().processButtonClick(buttonId, UbaTracker.getInstance().getButtonPageId( viewRef ), pairRect.first , pairRect.second );
+                  UbaTracker.getInstance().processButtonClick(buttonId, UbaTracker.getInstance().describeView( viewRef ), pairRect.first , pairRect.second );
                }
                break;
                case 2:

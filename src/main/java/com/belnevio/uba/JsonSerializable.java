@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public abstract class JsonSerializable {
     /**
-     * Implementations may write nothing, as AutofillInfo does when it has no timings.
+     * Writes exactly one JSON value, so that the event around it stays well-formed.
      */
     public abstract void serializeToJsonWriter(JsonWriter jsonWriter) throws IOException;
 }

@@ -192,11 +192,10 @@ public class KeyEventBuffer {
      * @param flags     The set of flags associated with the text entered
      */
     public void recordKeyEvent(long timestamp, String pageId, CharSequence text, int start, int before, int count, EnumSet<KeyEvents.KeyFlag> flags) {
-        // Requires start to be a valid index into text, or charAt throws. For count 0 the
-        // character at start is still reported.
         if (count == 0 || count == 1) {
-            // No characters or a single character: interpret as keypress
-            String chr = String.valueOf(text.charAt(start));
+            // No characters or a single character: interpret as keypress. A deletion (count 0)
+            // has no character to report.
+            String chr = count == 1 ? String.valueOf(text.charAt(start)) : "";
             UbaTracker.getInstance().keypressEvent(timestamp, pageId, chr, flags);
         } else {
             synchronized (lock) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Writes {"c": name, "k": [keys]}. The name is written first.
  */
-public class KeyboardReport extends JsonWritable {
+public class KeyboardReport extends JsonSerializable {
     // Counters used only by the opaque checks below.
     public static int magicTwo=2,magicState,magicOne=1,magicNineteen=19;
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Holds one long and writes it as {"t": time}.
  */
-public class TimeValue extends JsonWritable {
+public class TimeValue extends JsonSerializable {
     // Counters used only by the opaque checks below.
     public static int magicTwo=2,magicOne=1,magicState=1;
     private long time;

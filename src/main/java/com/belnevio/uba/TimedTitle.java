@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Container for holding a title and a time
  */
-public class TimedTitle extends JsonSerializableObject {
+public class TimedTitle extends JsonSerializable {
     private String title;
     private long time;
     public static int stateA = 11;

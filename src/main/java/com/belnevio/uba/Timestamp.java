@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Represents a timestamp.
  */
-public class Timestamp extends JsonSerializableObject {
+public class Timestamp extends JsonSerializable {
     private long time;
     public static int limit = 2;
     public static int stateA = 62;

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Records, per key, millisecond offsets from the first recorded event and writes {"t": start, "c":
  * count, "p": {key: [offsets]}}.
  */
-public class TimingRecorder extends JsonWritable {
+public class TimingRecorder extends JsonSerializable {
     // Counters used only by the opaque checks below.
     public static int magicState;public static int magicOne=1,magicTwo=2,magicThree=99;
     static {

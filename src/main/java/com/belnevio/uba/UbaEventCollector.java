@@ -1,11 +1,11 @@
 package com.belnevio.uba;
 
 /**
- * Receives finished events, one UbaEvent per call.
+ * Receives finished events, one PaymentEvent per call.
  */
 public interface UbaEventCollector {
     /*
      *  Submits an event.
      */
-    void addUbaEvent(UbaEvent event);
+    void addUbaEvent(PaymentEvent event);
 }

@@ -9,7 +9,7 @@ import text.codec.StringTables;
 
 public class UbaLifecycleMonitor_LifecycleAdapter implements GeneratedAdapter {
 
-    public final UbaAppLifecycle monitor;
+    public final AppLifecycleObserver monitor;
 
      // Self-updating values used by the consistency checks below.
      public static int stateValue = 87;
@@ -24,7 +24,7 @@ public class UbaLifecycleMonitor_LifecycleAdapter implements GeneratedAdapter {
       return 36;
      }
 
-    public UbaLifecycleMonitor_LifecycleAdapter(UbaAppLifecycle monitor) {
+    public UbaLifecycleMonitor_LifecycleAdapter(AppLifecycleObserver monitor) {
         this.monitor = monitor;
     }
 

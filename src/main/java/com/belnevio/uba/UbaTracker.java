@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * single scheduled thread. The static locks separate screen bookkeeping, buffer switching and
  * flushing.
  */
-public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppStateEvents, PageIdProvider, UbaEventCollector {
+public class UbaTracker implements UbaSession, ButtonClickListener, InputEventListener, AppStateListener, PageIdProvider, UbaEventCollector {
     private static final Object flushLock = new Object();
     private static final Object screenLock = new Object();
     private static final Object timerLock = new Object();
@@ -50,7 +50,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
     private String sessionId;
     private String ubaSessionId;
     private String serverUrl;
-    private List<UbaEvent> pendingEvents;
+    private List<PaymentEvent> pendingEvents;
     private ScheduledThreadPoolExecutor executor;
     private ScheduledFuture flushTask;
     private boolean suspended = false;
@@ -66,7 +66,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
         ApplicationInfo appInfo;
         appInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
         Bundle bundle = appInfo.metaData;
-        String serverUrl = bundle.getString("com.belnevio.uba.server_url");
+        String serverUrl = bundle == null ? null : bundle.getString("com.belnevio.uba.server_url");
         if (serverUrl == null || serverUrl.isEmpty()) {
             throw new UbaException(
                     "UBA_URL_NOT_SET",
@@ -118,6 +118,18 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
         return instance;
     }
 
+    /**
+     * Creates the tracker for the application on the first call; later calls return the same one.
+     */
+    static public UbaTracker start(Application application) throws UbaException, PackageManager.NameNotFoundException {
+        synchronized (screenLock) {
+            if (instance == null) {
+                instance = new UbaTracker(application);
+            }
+            return instance;
+        }
+    }
+
     public static void flushAndCollect(UbaTracker tracker) {
         tracker.collectAndSend();
     }
@@ -137,18 +149,18 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
                 buffer.flush();
             } catch (InterruptedException ignore) {
             }
-            List<UbaEvent> events = buffer.collectEvents();
+            List<PaymentEvent> events = buffer.collectEvents();
             pendingEvents.addAll(events);
             buffer.clearCaches();
             if (this.pendingEvents.isEmpty()) {
                 return;
             }
 
-            List<UbaEvent> validEvents = new ArrayList<>();
+            List<PaymentEvent> validEvents = new ArrayList<>();
             long now = System.currentTimeMillis();
             // Events older than clearEventsAfter are dropped, whether or not they were ever sent.
             // With 20000 ms, an event stamped 25 s ago is discarded.
-            for (UbaEvent event : this.pendingEvents) {
+            for (PaymentEvent event : this.pendingEvents) {
                 if ((now - event.getTimestamp()) <= clearEventsAfter) {
                     validEvents.add(event);
                 }
@@ -159,7 +171,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             if(this.suspended ) {
                 return;
             }
-            String payload = PayloadSender.encodePayload(toJson(validEvents));
+            byte[] payload = PayloadSender.encodePayload(toJson(validEvents));
             int statusCode = PayloadSender.sendPayload(payload, serverUrl);
             // Any status below 300 counts as delivered. Otherwise the batch stays pending and is
             // retried on the next run until it ages out.
@@ -169,7 +181,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
         }
     }
 
-    private String toJson(List<UbaEvent> events) {
+    private String toJson(List<PaymentEvent> events) {
         StringWriter writer = new StringWriter();
         JsonWriter jsonWriter = new JsonWriter(writer);
 
@@ -210,8 +222,9 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
                     buffer.flush();
                 } catch (InterruptedException ignore) {
                 }
-                List<UbaEvent> events = buffer.collectEvents();
+                List<PaymentEvent> events = buffer.collectEvents();
                 pendingEvents.addAll(events);
+                buffer.clearCaches();
             }
 
             try {
@@ -226,7 +239,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
     }
 
     @Override
-    public void addUbaEvent(UbaEvent event) {
+    public void addUbaEvent(PaymentEvent event) {
         if (suspended) {
             return;
         }
@@ -244,7 +257,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             return;
         }
         long timestamp = System.currentTimeMillis();
-        UbaEvent event = new UbaEvent()
+        PaymentEvent event = new PaymentEvent()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withBillingSessionId(ubaSessionId)
@@ -260,7 +273,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             return;
         }
         long timestamp = System.currentTimeMillis();
-        UbaEvent event = new UbaEvent()
+        PaymentEvent event = new PaymentEvent()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withBillingSessionId(ubaSessionId)
@@ -313,13 +326,13 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             return;
         }
         long timestamp = System.currentTimeMillis();
-        UbaEvent event = new UbaEvent()
+        PaymentEvent event = new PaymentEvent()
                 .withTimestamp(timestamp)
                 .withSessionId(sessionId)
                 .withBillingSessionId(ubaSessionId)
                 .withType(UbaEventType.KEYBOARD_TYPE)
                 .withPid(pageId)
-                .withPayment(new KeyboardInfo()
+                .withPayment(new KeyboardReport()
                         .setKeys(supportedLocales)
                         .setName(keyboardSignature));
         addUbaEvent(event);
@@ -342,7 +355,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             return;
         }
         EventRecorder buffer = this.buffers[activeBufferIndex];
-        buffer.getPasteInfo(pageId).setText(inputId);
+        buffer.getPasteInfo(pageId).recordTime(inputId);
         buffer.endBatch();
     }
 
@@ -362,7 +375,7 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             return;
         }
         EventRecorder buffer = this.buffers[activeBufferIndex];
-        buffer.getButtonClickInfo(pageId).recordClick(buttonId, positionX, positionY);
+        buffer.getButtonClickInfo(pageId).recordEvent(buttonId, positionX, positionY);
         buffer.beginBatch();
     }
 
@@ -400,13 +413,13 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
             long viewOnScreen = timestamp - startTimestamp;
             if (!suspended) {
 
-                UbaEvent event = new UbaEvent()
+                PaymentEvent event = new PaymentEvent()
                         .withTimestamp(timestamp)
                         .withSessionId(sessionId)
                         .withBillingSessionId(ubaSessionId)
                         .withType(UbaEventType.SCREEN_END)
                         .withPid(pageId)
-                        .withPayment(new ScreenEndInfo(viewOnScreen));
+                        .withPayment(new TimeValue(viewOnScreen));
                 addUbaEvent(event);
             }
         }
@@ -433,19 +446,19 @@ public class UbaTracker implements UbaEventSink, ScreenEvents, InputEvents, AppS
                     .commit();
 
             if (!suspended) {
-                UbaEvent event = new UbaEvent()
+                PaymentEvent event = new PaymentEvent()
                         .withTimestamp(timestamp)
                         .withSessionId(sessionId)
                         .withBillingSessionId(ubaSessionId)
                         .withType(UbaEventType.SCREEN_START)
                         .withPid(pageId)
-                        .withPayment(new ScreenStartInfo(screenName, timestamp));
+                        .withPayment(new TimedTitle(screenName, timestamp));
                 addUbaEvent(event);
             }
 
             // Keyboards are collected on the first screen only; appMovedToForeground collects them
             // again.
-            Registrar.register();
+            AppLifecycleObserver.register();
             if (this.isFirstScreen) {
                 this.isFirstScreen = false;
                 KeyboardCollector.collectKeyboards(pageId);

@@ -22,8 +22,8 @@ public class ViewTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String viewIdentifier = UbaTracker.getInstance().getViewIdentifier(viewRef);
-        UbaKeyEventRecorder recorder = UbaKeyEventRecorder.getInstance();
+        String viewIdentifier = UbaTracker.getInstance().describeView(viewRef);
+        KeyEventBuffer recorder = KeyEventBuffer.getInstance();
         long id = this.pageId;
         int value = stateValue;
         int one = stateOne;
