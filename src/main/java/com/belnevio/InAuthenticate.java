@@ -331,7 +331,7 @@ public class InAuthenticate {
             }
 
             List<String> streamlist = new ArrayList<>();
-            if (filter != null) {
+            if (filter != null && filter.length != 0) {
                 int length = filter.length;
                 int state = stateValue;
                 if (state * (getOne() + state) % checkDivisor != 0) {
@@ -828,7 +828,7 @@ public class InAuthenticate {
             }
 
             List<String> filterList = new ArrayList<String>();
-            if (filter != null) {
+            if (filter != null && filter.length != 0) {
                 for (InAuthenticateLogType f : filter) {
                     filterList.add(InAuthenticateLogType.toString(f));
                 }
