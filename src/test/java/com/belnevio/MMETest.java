@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.hardware.fingerprint.FingerprintManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
@@ -85,7 +87,7 @@ public class MMETest {
     }
 
     @Test
-    public void j9HandlePayloadReadsAPlainResponseAndRefusesGarbage() {
+    public void j9HandlePayloadReadsAPlainResponseAndRefusesGarbageAndEmptyPayloads() {
         Outcome<Map<String, Object>> outcome = new Outcome<>();
         mme.handlePayload("{\"status\":\"OK\"}".getBytes(StandardCharsets.UTF_8), outcome::set);
         assertNull(outcome.error);
@@ -93,6 +95,8 @@ public class MMETest {
         mme.handlePayload("<html>".getBytes(StandardCharsets.UTF_8), outcome::set);
         assertNull(outcome.result);
         assertTrue(outcome.error instanceof HandleObjectException);
+        mme.handlePayload(new byte[0], outcome::set);
+        assertTrue(outcome.error instanceof InvalidParameterException);
     }
 
     @Test
@@ -171,7 +175,15 @@ public class MMETest {
     }
 
     @Test
-    public void j19PrintDeviceDescriptionReturns() {
-        mme.printDeviceDescription(app);
+    public void j19PrintDeviceDescriptionPrintsTheCollectorsStop() {
+        PrintStream standardError = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            mme.printDeviceDescription(app);
+        } finally {
+            System.setErr(standardError);
+        }
+        assertTrue(printed.toString().contains("at com.belnevio.DeviceInfoCollector.collectDeviceInfo("));
     }
 }
