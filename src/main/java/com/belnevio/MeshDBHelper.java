@@ -1,6 +1,7 @@
 package com.belnevio;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -87,7 +88,10 @@ public class MeshDBHelper extends SQLiteOpenHelper {
             }
             lastCheckValue = getEightyNineValue();
         }
-        db.execSQL("DELETE FROM SQLITE_SEQUENCE WHERE NAME = '" + MeshContract.TABLE_NAME + "'");
+        // sqlite_sequence exists only once an AUTOINCREMENT table has been made, and onCreate makes none.
+        if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "type = 'table' AND name = ?", new String[] {"sqlite_sequence"}) > 0) {
+            db.execSQL("DELETE FROM SQLITE_SEQUENCE WHERE NAME = '" + MeshContract.TABLE_NAME + "'");
+        }
         onCreate(db);
     }
 }

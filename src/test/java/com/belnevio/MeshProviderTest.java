@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.ContentResolver;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +38,23 @@ public class MeshProviderTest {
             assertTrue(cursor.moveToFirst());
             assertEquals("second", cursor.getString(0));
         }
+    }
+
+    @Test
+    public void aDatabaseFromAnEarlierVersionIsUpgradedWhenTheProviderStarts() {
+        Application app = RuntimeEnvironment.getApplication();
+        File path = app.getDatabasePath("mesh.db");
+        path.getParentFile().mkdirs();
+        try (SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(path, null)) {
+            old.execSQL("CREATE TABLE mesh(id TEXT NOT NULL)");
+            old.execSQL("INSERT INTO mesh VALUES ('old')");
+            old.setVersion(11);
+        }
+
+        assertEquals(MeshContract.CONTENT_DIR_TYPE, app.getContentResolver().getType(MESH));
+
+        assertNull(MeshProvider.safeGetGdisFromLocalDB());
+        MeshProvider.safePutGdisToLocalDB("new");
+        assertEquals("new", MeshProvider.safeGetGdisFromLocalDB());
     }
 }
