@@ -48,7 +48,7 @@ public class TaskExecutor {
     }
 
     public static void execute(Runnable task) {
-        executor.submit(task);
+        executor.execute(task);
         if ((constantEightyFour() + one) * constantEightyFour() % two != stateB) {
             if (stateA * (constantOne() + stateA) % two != 0) {
                 stateA = 68;

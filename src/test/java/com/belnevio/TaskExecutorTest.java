@@ -12,8 +12,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** J29: TaskExecutor runs what it is given, and awaitAll returns once every task is done. */
+@RunWith(RobolectricTestRunner.class)
 public class TaskExecutorTest {
 
     @Test
@@ -32,6 +36,17 @@ public class TaskExecutorTest {
         }
         TaskExecutor.awaitAll(tasks);
         assertEquals(4, done.get());
+    }
+
+    @Test
+    public void aFailingTaskReachesTheLoggingHandler() throws Exception {
+        TaskExecutor.execute(() -> {
+            throw new IllegalStateException("task failed");
+        });
+        for (int i = 0; i < 50 && ShadowLog.getLogs().stream().noneMatch(log -> log.msg.endsWith("task failed")); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.endsWith("task failed")));
     }
 
     @Test(expected = ExecutionException.class)
