@@ -312,7 +312,7 @@ public class WhiteboxChecker {
 				checkResidue = getCheckCounter();
 			}
 			try {
-				String jsonPayload = temp.toString();
+				String jsonPayload = new JSONArray(temp).toString();
 				NativeFacade.processBytes(StringTables.decodeString("", '\u00b8', '\u00d3', '\u0003'), jsonPayload.getBytes());
 			} catch (Exception ex) {
 			}
@@ -359,7 +359,7 @@ public class WhiteboxChecker {
 					JSONObject Details =(JSONObject) payloadArray.get(iter);
 					String timeStampValue = Details.getString(StringTables.decodeString("", '\u009c', '\u00be', '\u0003'));
 					JSONArray array = Details.getJSONArray(StringTables.decodeCharString("", '\u00c2', '\0'));
-					if (timeStampValue.equals(timeStamp) && array.equals(policyArray)) {
+					if (timeStampValue.equals(timeStamp) && array.toString().equals(policyArray.toString())) {
 						updateValue = true;
 						if (StringTables.decodeString("", '\u008e', '\u008f', '\u0001').equals(errorType)) {
 							payloadArray.remove(iter);
