@@ -16,8 +16,9 @@ import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.math.BigInteger;
 import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -751,7 +752,8 @@ public class DeviceInfoCollector {
             }
             byte[] addressBytes;
             try {
-                addressBytes = BigInteger.valueOf(ipValue).toByteArray();
+                // DhcpInfo holds the first octet in the lowest byte.
+                addressBytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt((int) ipValue).array();
             } catch (Exception e) {
                 return address;
             }
@@ -776,7 +778,7 @@ public class DeviceInfoCollector {
 
     public static long getTotalStorageMb() {
 
-        android.os.StatFs stats = new android.os.StatFs(Environment.getRootDirectory().getAbsolutePath());
+        android.os.StatFs stats = new android.os.StatFs(Environment.getDataDirectory().getAbsolutePath());
 
         if ((constantFortyNine() * (seedA + constantFortyNine())) % seedB != 0) {
             seedC = 22;
