@@ -7,7 +7,8 @@ import text.codec.StringTables;
 public class DeviceAccessListener extends FingerprintManager.AuthenticationCallback {
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
-        String errorMsg = null;
+        // Codes without a message of their own keep the text the framework supplies.
+        String errorMsg = errString == null ? null : errString.toString();
         switch (errorCode) {
             case 1: {
                 errorMsg = StringTables.decodeCharString("", '\u0083', '\u0000');
@@ -62,7 +63,7 @@ public class DeviceAccessListener extends FingerprintManager.AuthenticationCallb
 
     @Override
     public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-        String helpMsg = null;
+        String helpMsg = helpString == null ? null : helpString.toString();
         switch (helpCode) {
             case 1:
                 helpMsg = StringTables.decodeString("", '+', '@', '\u0001');
