@@ -775,6 +775,9 @@ public class NativeFacade {
 										new String[] { StringTables.decodeString("", 'N', 'q', '\u0001') },
 										null, null, null);
 						if (query == null || query.getCount() < 1) {
+							if (query != null) {
+								query.close();
+							}
 							continue;
 						}
 						query.moveToFirst();
