@@ -42,7 +42,7 @@ public class MediaDrmInfo {
 
     // Reads a MediaDrm property as a hex string, optionally hashed; any failure yields "".
     public static String getDeviceId(boolean shouldBeHashed) {
-        MediaDrm drm;
+        MediaDrm drm = null;
         try {
             drm = new MediaDrm(UUID.fromString(StringDecryptor.decodeString("", '\u0080', '\u00d0', '\u0002')));
             int size = getDefaultSize();
@@ -68,6 +68,10 @@ public class MediaDrmInfo {
 
         } catch (Exception e) {
             return "";
+        } finally {
+            if (drm != null) {
+                drm.release();
+            }
         }
     }
 
