@@ -289,30 +289,29 @@ public class DeviceInfoProvider {
 
                     StringTables.decodeString("", '>', '\u0017', '\u0001');
 
-                    ZipFile zipFile = new ZipFile(new File(sourceDir));
+                    try (ZipFile zipFile = new ZipFile(new File(sourceDir))) {
 
-                    if (dexSignatures.contains(MMEUtilities.streamToSHA256(zipFile.getInputStream(
-                            zipFile.getEntry(StringTables.decodeString("", '\u009d', 't', '\u0001')))))) {
+                        if (dexSignatures.contains(MMEUtilities.streamToSHA256(zipFile.getInputStream(
+                                zipFile.getEntry(StringTables.decodeString("", '\u009d', 't', '\u0001')))))) {
 
-                        MalwareCategory malwareCategory = new MalwareCategory(packageName, null, null, null, null);
+                            MalwareCategory malwareCategory = new MalwareCategory(packageName, null, null, null, null);
 
-                        scanState = nextState();
-                        if ((nextState() + scanRound) * nextState() % scanModulus != scanResidue) {
-                            scanState = 35;
-                            scanResidue = 88;
-                        }
-
-                        malwareCategory.setDex(true);
-                        found.add(malwareCategory);
-
-                        int state = scanState;
-                        if ((scanRound + state) * state % scanModulus != scanResidue) {
                             scanState = nextState();
-                            scanResidue = 47;
+                            if ((nextState() + scanRound) * nextState() % scanModulus != scanResidue) {
+                                scanState = 35;
+                                scanResidue = 88;
+                            }
+
+                            malwareCategory.setDex(true);
+                            found.add(malwareCategory);
+
+                            int state = scanState;
+                            if ((scanRound + state) * state % scanModulus != scanResidue) {
+                                scanState = nextState();
+                                scanResidue = 47;
+                            }
                         }
                     }
-
-                    zipFile.close();
 
                 } catch (Exception e) {
                 }
@@ -476,24 +475,19 @@ public class DeviceInfoProvider {
 
         try {
             StringTables.decodeString("", '\u00cb', '\u00d9', '\0');
-            ZipFile zipFile = new ZipFile(new File(sourceDir));
-            ZipEntry entry = zipFile.getEntry(StringTables.decodeCharString("", '\u00ab', '\u0005'));
+            try (ZipFile zipFile = new ZipFile(new File(sourceDir))) {
+                ZipEntry entry = zipFile.getEntry(StringTables.decodeCharString("", '\u00ab', '\u0005'));
 
-            String dexSHA256 = MMEUtilities.streamToSHA256(zipFile.
-                    getInputStream(entry));
+                String dexSHA256 = MMEUtilities.streamToSHA256(zipFile.
+                        getInputStream(entry));
 
-            if (malwareCategory.getDexSigSet().contains(dexSHA256)) {
+                if (malwareCategory.getDexSigSet().contains(dexSHA256)) {
 
-                malwareCategory.setDex(true);
+                    malwareCategory.setDex(true);
 
-                zipFile.close();
+                    return true;
 
-                return true;
-
-            } else {
-
-                zipFile.close();
-
+                }
             }
 
         } catch (Exception e) {
