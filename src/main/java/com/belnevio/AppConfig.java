@@ -37,7 +37,7 @@ public class AppConfig {
 
     public AppConfig(String apiKey, String deviceId, String sessionToken,
                      String locale, String endpoint, String region,
-                     String buildTag, String secret) {
+                     String buildTag, String secret, String appName) {
         this.apiKey = apiKey;
         this.deviceId = deviceId;
         this.sessionToken = sessionToken;
@@ -46,6 +46,7 @@ public class AppConfig {
         this.region = region;
         this.buildTag = buildTag;
         this.secret = secret;
+        this.appName = appName;
     }
 
     public String getEndpoint() {
