@@ -575,6 +575,9 @@ public class MultipartRequestUtil {
             }
         }
         catch( InterruptedException e ) {
+            // the upload still reports its own result; the caller keeps its interrupt
+            Thread.currentThread().interrupt();
+            semaphore.acquireUninterruptibly();
         }
         if( holder[0] != null ) {
             MME.getInstance().handlePayload( holder[0], new InMobileStringObjectMapCallback() {
