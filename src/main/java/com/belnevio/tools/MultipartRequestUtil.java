@@ -712,6 +712,7 @@ public class MultipartRequestUtil {
                         }
                     }
                     catch (Exception e) {
+                        connection.disconnect();
                         return null;
                     }
                     try {
@@ -955,8 +956,10 @@ public class MultipartRequestUtil {
             response = httpsConnection.getResponseCode();
         }
         catch( Exception e ) {
+            httpsConnection.disconnect();
             return 418;
         }
+        httpsConnection.disconnect();
         int last = multiplier;
         if( last * ( offsetA + last ) % modulus != 0 ) {
             multiplier = constantNinetySix();
