@@ -54,6 +54,8 @@ class CaptureSDKExternalLinkViewModel @Inject constructor(
                         if (htmlClientPdfLoad != null) PdfSuccess(htmlClientPdfLoad)
                         else Failed
                 } else {
+                    // Only a PDF body is read (bytes() closes it); any other response is closed unread.
+                    response.close()
                     _result.value = UrlSuccess
                 }
             }
