@@ -135,7 +135,8 @@ public class AutofillInfo extends JsonSerializable {
 			if ((keyTimings != null) && (!keyTimings.isEmpty())) {
 				writer.name("a");
 				writer.beginObject();
-				// Read without the shared lock that recordKeyTiming holds.
+				// Read without the shared lock that recordKeyTiming holds; each field's timings are
+				// copied first, so a timing recorded meanwhile can't break the iteration.
 				for (Map.Entry<String, Vector<Long>> entry : keyTimings.entrySet()) {
 					final int i = guardState;
 					if (((guardStep + i) * i) % guardModulus != guardTarget) {
@@ -144,7 +145,7 @@ public class AutofillInfo extends JsonSerializable {
 					}
 					writer.name(entry.getKey());
 					writer.beginArray();
-					for (Long dur : entry.getValue()) {
+					for (Long dur : new Vector<>(entry.getValue())) {
 						writer.value(dur.longValue());
 					}
 					writer.endArray();

@@ -127,7 +127,8 @@ public class EventBatch extends JsonSerializable
             writer.name( stringVectorEntry.getKey() );
             writer.beginArray();
 
-            Iterator<EventRecord> iterator = stringVectorEntry.getValue().iterator();
+            // a copy, so events recorded on another thread meanwhile do not break the iteration
+            Iterator<EventRecord> iterator = new Vector<>( stringVectorEntry.getValue() ).iterator();
 
             if( guardValue * ( guardOne + guardValue ) % guardModulus != 0 )
             {

@@ -215,9 +215,7 @@ public class EventRecorder {
         pendingEvents.clear();
     }
 
-    public KeyEvents getKeyPressInfo(final long pid) {
-        // This method does not take the recorder's monitor. keyPressLock alone serializes access
-        // to keyPresses.
+    public synchronized KeyEvents getKeyPressInfo(final long pid) {
         gate.increment();
         synchronized (keyPressLock) {
             PaymentEvent upe = keyPresses.get(pid);
