@@ -205,6 +205,8 @@ public class ExpandedTouchDelegate extends TouchDelegate
                {
                   break;
                }
+               // a tap is reported once: after an extra pointer's release, the last one's reports nothing
+               pressed = false;
 
                touchRect = getTouchRect();
                pairRect = mapEventToRect( event, touchRect );

@@ -27,7 +27,7 @@ public class KeyEventBuffer {
     public static int phase;
     public static int phaseCheck;
     private static final Object lock;
-    private static KeyEventBuffer instance;
+    private static volatile KeyEventBuffer instance;
     /**
      * Holds the most recent scheduled flush so that a newer multi-character change can cancel it.
      */

@@ -38,7 +38,7 @@ public class UbaTracker implements UbaSession, ButtonClickListener, InputEventLi
     private static final int DEFAULT_SEND_INTERVAL_MS = 10000;
     private static final String PREFS_NAME = "com.belnevio.b.8e6cafa1-8883-41e8-bdfe-758790ad7465";
     private static final String PAGE_START_KEY_PREFIX = "com.belnevio.b.03231304-1ef3-4c73-93b8-2088c6de2408";
-    static private UbaTracker instance = null;
+    static private volatile UbaTracker instance = null;
     private final EventRecorder[] buffers = new EventRecorder[BUFFER_COUNT];
     private static final String ACTIVITY_KEY_PREFIX = "com.belnevio.b.bc917f26-8ffd-4764-acad-99e14226130b";
     private static final int BUFFER_COUNT = 2;
