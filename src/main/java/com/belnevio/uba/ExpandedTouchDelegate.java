@@ -115,9 +115,15 @@ public class ExpandedTouchDelegate extends TouchDelegate
       int y = (int) event.getY( index );
 
       // view-local event coordinates plus the view's screen position give screen coordinates, e.g.
-      // left 100 and x 20 give 120.
-      index = rect.left + x;
-      x = rect.top + y;
+      // left 100 and x 20 give 120. The view's own corner is used, as the visible rect starts
+      // later when the view is partly scrolled off or clipped.
+      View view = this.viewRef.get();
+      if( view != null )
+      {
+         view.getLocationOnScreen( this.screenLocation );
+      }
+      index = this.screenLocation[0] + x;
+      x = this.screenLocation[1] + y;
 
       Pair< Integer,Integer > pairRect = new Pair<>( index, x );
 

@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.JsonWriter;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -113,6 +115,40 @@ public class UbaTrackerTest {
         for (UbaEventType type : UbaEventType.values()) {
             assertTrue(type + " in " + types, types.contains(type.getSerialized()));
         }
+    }
+
+    @Test
+    public void j25aTapOnTheVisiblePartOfAButtonScrolledPartlyOffIsAClick() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Button checkout = new Button(activity);
+        checkout.setTag(TAG_KEY, "checkout");
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(new View(activity), new LinearLayout.LayoutParams(100, 1000));
+        column.addView(checkout, new LinearLayout.LayoutParams(100, 200));
+        column.addView(new View(activity), new LinearLayout.LayoutParams(100, 1000));
+        ScrollView scroller = new ScrollView(activity);
+        scroller.addView(column);
+        activity.setContentView(scroller);
+        shadowOf(Looper.getMainLooper()).idle();
+        scroller.scrollTo(0, 1100); // the button's upper half is scrolled off
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tracker.screenStart(activity, "Checkout", TAG_KEY);
+        long now = SystemClock.uptimeMillis();
+        checkout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 180, 0));
+        checkout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 180, 0));
+        tracker.upload();
+
+        int clicks = 0;
+        JSONArray events = batch().getJSONArray("payload");
+        for (int i = 0; i < events.length(); i++) {
+            JSONObject event = events.getJSONObject(i);
+            if ("BUTTON_CLICK".equals(event.getString("type")) && event.getJSONObject("pay").getJSONObject("b").has("checkout")) {
+                clicks++;
+            }
+        }
+        assertEquals(1, clicks);
     }
 
     @Test
