@@ -92,7 +92,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
       this.originalDelegate = view.getTouchDelegate();
    }
 
-   private Pair< Integer, Integer > mapEventToRect( MotionEvent event, Rect rect )
+   private Pair< Integer, Integer > mapEventToRect( MotionEvent event )
    {
       int check = guardSeed * ( guardOne + guardSeed ) % guardModulus;
       int state = guardState;
@@ -215,7 +215,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
                pressed = false;
 
                touchRect = getTouchRect();
-               pairRect = mapEventToRect( event, touchRect );
+               pairRect = mapEventToRect( event );
                // bounds grow by the touch slop on every side, e.g. 100..300 with slop 8 becomes
                // 92..308.
                x = touchRect.left - touchSlop;
@@ -241,7 +241,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
                if( pressed )
                {
                   touchRect = getTouchRect();
-                  pairRect = mapEventToRect( event, touchRect );
+                  pairRect = mapEventToRect( event );
                   x = touchRect.left - touchSlop;
                   if( guardSeed * ( guardOne + guardSeed ) % guardModulus != guardState )
                   {
