@@ -10,6 +10,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +44,11 @@ public class TaskExecutorTest {
         TaskExecutor.execute(() -> {
             throw new IllegalStateException("task failed");
         });
-        for (int i = 0; i < 50 && ShadowLog.getLogs().stream().noneMatch(log -> log.msg.endsWith("task failed")); i++) {
+        Predicate<ShadowLog.LogItem> logged = log -> log.msg.endsWith("task failed");
+        for (int i = 0; i < 50 && ShadowLog.getLogs().stream().noneMatch(logged); i++) {
             Thread.sleep(100);
         }
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.endsWith("task failed")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(logged));
     }
 
     @Test(expected = ExecutionException.class)
