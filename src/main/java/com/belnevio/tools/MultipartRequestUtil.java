@@ -909,14 +909,14 @@ public class MultipartRequestUtil {
         return future;
     }
 
-    public static int sendUbaObject( byte[] ubaObject, String uba_URL ) {
+    public static int sendUbaObject( byte[] ubaObject, String ubaUrl ) {
         SSLSocketFactory        sf;
         URLConnection           connection;
         try {
             SSLContext ctx = SSLContext.getInstance( StringTables.decodeString( "", '\u0006', '\u009c', '\0' ) );
             ctx.init( null, null, null );
             sf = ctx.getSocketFactory();
-            connection  = new URL( uba_URL ).openConnection();
+            connection  = new URL( ubaUrl ).openConnection();
         }
         catch( Exception e ) {
             return 418;

@@ -84,7 +84,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 	{
 		SSLSocket socket = (SSLSocket) delegate.createSocket(host, port, localHost, localPort);
 
-		String[] strA = new String[constantOne()];
+		String[] protocols = new String[constantOne()];
 
 		if(counter * (counter + offsetA) % modulus != constantZero())
 		{
@@ -98,9 +98,9 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = constantZero();
 		}
 
-		strA[constantZero()] = StringTables.decodeCharString("", 'z', '\u0004');
+		protocols[constantZero()] = StringTables.decodeCharString("", 'z', '\u0004');
 
-		socket.setEnabledProtocols(strA);
+		socket.setEnabledProtocols(protocols);
 
 		return socket;
 	}
@@ -108,15 +108,13 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 	@Override
 	public Socket createSocket(InetAddress host, int port) throws IOException
 	{
-		SSLSocketFactory delegate1 = delegate;
-
 		if((counter + offsetA) * counter % constantTwo() != checkValue)
 		{
 			counter = 91;
 			checkValue = 82;
 		}
 
-		SSLSocket socket = (SSLSocket) delegate1.createSocket(host, port);
+		SSLSocket socket = (SSLSocket) delegate.createSocket(host, port);
 
 		if((counter + offsetA) * counter % modulus != checkValue)
 		{
@@ -134,7 +132,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 	{		
 		SSLSocket socket = (SSLSocket) delegate.createSocket(address, port, localAddress, localPort);
 		
-		String strings[] = new String[constantOne()];
+		String protocols[] = new String[constantOne()];
 
 		if( counter * (counter + offsetA) % modulus != constantZero())
 		{
@@ -148,9 +146,9 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = constantFiftyTwo();
 		}
 
-		strings[constantZero()] = StringTables.decodeString("", '\u000e', '\u00fc', '\u0000');
+		protocols[constantZero()] = StringTables.decodeString("", '\u000e', '\u00fc', '\u0000');
 
-		socket.setEnabledProtocols(strings);
+		socket.setEnabledProtocols(protocols);
 
 		return socket;		
 	}
@@ -164,7 +162,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = constantFiftyTwo();
 		}
 
-		SSLSocket sslSocket = createSocket_2(s, host, port, autoClose);
+		SSLSocket sslSocket = createProtocolLimitedSocket(s, host, port, autoClose);
 
 		if((constantFiftyTwo() + offsetA) * constantFiftyTwo() % modulus != checkValue)
 		{
@@ -181,7 +179,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 		return sslSocket;
 	}
 
-	public SSLSocket createSocket_2(Socket s, String host, int port, boolean autoClose) throws IOException
+	public SSLSocket createProtocolLimitedSocket(Socket s, String host, int port, boolean autoClose) throws IOException
 	{
 		SSLSocket socket = (SSLSocket) delegate.createSocket(s, host, port, autoClose);
 
@@ -191,7 +189,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = constantFiftyTwo();
 		}
 
-		String[] arr = new String[constantOne()];
+		String[] protocols = new String[constantOne()];
 
 		if ((counter + offsetA) * counter % modulus != checkValue)
 		{
@@ -205,9 +203,9 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = 97;
 		}
 
-		arr[0] = StringTables.decodeString("", '\u0096', '\u0081', '\u0001');
+		protocols[0] = StringTables.decodeString("", '\u0096', '\u0081', '\u0001');
 
-		socket.setEnabledProtocols(arr);
+		socket.setEnabledProtocols(protocols);
 
 		return socket;
 	}
@@ -215,7 +213,7 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 	@Override
 	public String[] getDefaultCipherSuites()
 	{
-		String s[] = delegate.getDefaultCipherSuites();
+		String cipherSuites[] = delegate.getDefaultCipherSuites();
 
 		if((counter + offsetA) * counter % modulus != checkValue)
 		{
@@ -223,15 +221,13 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = constantFiftyTwo();
 		}
 
-		return s;
+		return cipherSuites;
 	}
 
 
 	@Override
 	public String[] getSupportedCipherSuites()
 	{
-		SSLSocketFactory delegate1 = delegate;
-
 		if((counter + constantOne()) * counter % modulus!= constantZero())
 
 		{
@@ -252,6 +248,6 @@ public class TLSSSLSocketFactory extends SSLSocketFactory
 			checkValue = 66;
 		}
 
-		return delegate1.getSupportedCipherSuites();
+		return delegate.getSupportedCipherSuites();
 	}
 }
