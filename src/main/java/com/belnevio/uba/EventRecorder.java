@@ -64,19 +64,19 @@ public class EventRecorder {
         // commit or refresh must balance it, or the count stays raised for flush().
         gate.increment();
         synchronized (pasteLock) {
-            PaymentEvent upe = pastes.get(pid);
-            if (upe == null) {
+            PaymentEvent event = pastes.get(pid);
+            if (event == null) {
                 // The timestamp and session IDs are taken only when the first paste for this
                 // element is recorded.
-                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
+                event = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                                     .withSessionId(UbaTracker.getInstance().getSessionId())
                                     .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
                                     .withType(UbaEventType.PASTE)
                                     .withPid(pid)
                                     .withPayment(new TimingRecorder());
-                pastes.put(pid, upe);
+                pastes.put(pid, event);
             }
-            return (TimingRecorder) upe.getPayment2();
+            return (TimingRecorder) event.getPayment();
         }
     }
 
@@ -87,19 +87,19 @@ public class EventRecorder {
     public synchronized EventBatch getButtonClickInfo(final long pid) {
         gate.increment();
         synchronized (buttonClickLock) {
-            PaymentEvent upe = buttonClicks.get(pid);
-            if (upe == null) {
+            PaymentEvent event = buttonClicks.get(pid);
+            if (event == null) {
                 // The click time is fixed when the entry is created. Later calls for the same ID
                 // return this same EventBatch.
-                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
+                event = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                         .withSessionId(UbaTracker.getInstance().getSessionId())
                         .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
                         .withType(UbaEventType.BUTTON_CLICK)
                         .withPid(pid)
                         .withPayment(new EventBatch().withTime(System.currentTimeMillis()));
-                buttonClicks.put(pid, upe);
+                buttonClicks.put(pid, event);
             }
-            return (EventBatch) upe.getPayment2();
+            return (EventBatch) event.getPayment();
         }
     }
 
@@ -218,34 +218,34 @@ public class EventRecorder {
     public synchronized KeyEvents getKeyPressInfo(final long pid) {
         gate.increment();
         synchronized (keyPressLock) {
-            PaymentEvent upe = keyPresses.get(pid);
-            if (upe == null) {
-                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
+            PaymentEvent event = keyPresses.get(pid);
+            if (event == null) {
+                event = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                                     .withSessionId(UbaTracker.getInstance().getSessionId())
                                     .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
                                     .withType(UbaEventType.KEY_PRESS)
                                     .withPid(pid)
                                     .withPayment(new KeyEvents());
-                keyPresses.put(pid, upe);
+                keyPresses.put(pid, event);
             }
-            return (KeyEvents) upe.getPayment2();
+            return (KeyEvents) event.getPayment();
         }
     }
 
     public synchronized AutofillInfo getAutofillInfo(final long pid) {
         gate.increment();
         synchronized (autofillLock) {
-            PaymentEvent upe = autofills.get(pid);
-            if (upe == null) {
-                upe = new PaymentEvent().withTimestamp(System.currentTimeMillis())
+            PaymentEvent event = autofills.get(pid);
+            if (event == null) {
+                event = new PaymentEvent().withTimestamp(System.currentTimeMillis())
                         .withSessionId(UbaTracker.getInstance().getSessionId())
                         .withBillingSessionId(UbaTracker.getInstance().getUbaSessionId())
                         .withType(UbaEventType.AUTOFILL)
                         .withPid(pid)
                         .withPayment(new AutofillInfo());
-                autofills.put(pid, upe);
+                autofills.put(pid, event);
             }
-            return (AutofillInfo) upe.getPayment2();
+            return (AutofillInfo) event.getPayment();
         }
     }
 

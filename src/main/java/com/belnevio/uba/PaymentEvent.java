@@ -22,7 +22,7 @@ public class PaymentEvent {
     private long timestamp;
     private String location;
     private String sessionId;
-    private JsonSerializable payment2;
+    private JsonSerializable payment;
 
     public static int sixty() {
         return 60;
@@ -41,7 +41,7 @@ public class PaymentEvent {
     }
 
     public PaymentEvent withPayment(JsonSerializable payment) {
-        this.payment2 = payment;
+        this.payment = payment;
         try {
             // throw null raises a NullPointerException that the catch below handles at once, so
             // the catch block always runs and the method always returns this.
@@ -72,7 +72,7 @@ public class PaymentEvent {
     public void writeJson(JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
         jsonWriter.name("pay");
-        payment2.serializeToJsonWriter(jsonWriter);
+        payment.serializeToJsonWriter(jsonWriter);
         // With the initial statics this is (60 + 1) * 60 = 3660, and 3660 % 2 = 0.
         int product = (sixty() + addend) * sixty();
         int currentModulus = modulus;
@@ -195,7 +195,7 @@ public class PaymentEvent {
             state = 80;
             checkValue = sixty();
         }
-        this.payment2 = payment;
+        this.payment = payment;
         try {
             while (true) {
                 // A negative array size throws NegativeArraySizeException on the first pass, so
@@ -353,7 +353,7 @@ public class PaymentEvent {
         return this;
     }
 
-    public JsonSerializable getPayment2() {
+    public JsonSerializable getPayment() {
         int value = sixty();
         // 60 * (1 + 60) = 3660 is even, so addend stays 1 and the next check is also skipped.
         if (value * (addend + value) % two() != 0) {
@@ -365,7 +365,7 @@ public class PaymentEvent {
         if (product % currentModulus != 0) {
             addend = 62;
         }
-        JsonSerializable result = this.payment2;
+        JsonSerializable result = this.payment;
         int currentState = state;
         if ((addend + currentState) * currentState % currentModulus != checkValue) {
             state = 96;
