@@ -52,13 +52,13 @@ public class EventBatch extends JsonSerializable
          }
          millis -= time;
 
-         Vector<EventRecord> EventRecordList = records.get( key );
-         if( EventRecordList == null )
+         Vector<EventRecord> eventRecords = records.get( key );
+         if( eventRecords == null )
          {
-            EventRecordList = new Vector<>();
+            eventRecords = new Vector<>();
          }
-         EventRecordList.add( new EventRecord( millis, x, y ) );
-         records.put( key, EventRecordList );
+         eventRecords.add( new EventRecord( millis, x, y ) );
+         records.put( key, eventRecords );
          eventCount++;
       }
       return this;
@@ -122,13 +122,13 @@ public class EventBatch extends JsonSerializable
             guardState = 52;
          }
 
-         for( Map.Entry<String, Vector<EventRecord>> stringVectorEntry : this.records.entrySet() )
+         for( Map.Entry<String, Vector<EventRecord>> entry : this.records.entrySet() )
          {
-            writer.name( stringVectorEntry.getKey() );
+            writer.name( entry.getKey() );
             writer.beginArray();
 
             // a copy, so events recorded on another thread meanwhile do not break the iteration
-            Iterator<EventRecord> iterator = new Vector<>( stringVectorEntry.getValue() ).iterator();
+            Iterator<EventRecord> iterator = new Vector<>( entry.getValue() ).iterator();
 
             if( guardValue * ( guardOne + guardValue ) % guardModulus != 0 )
             {
@@ -186,8 +186,8 @@ public class EventBatch extends JsonSerializable
       public static int guardValueB = 5;
       public static int guardModulusB = 2;
       private long timestamp;
-      private int first;
-      private int second;
+      private int x;
+      private int y;
 
       public static int guardConstOne()
       {
@@ -199,11 +199,11 @@ public class EventBatch extends JsonSerializable
          return 43;
       }
 
-      public EventRecord( long u, int x, int y )
+      public EventRecord( long timestamp, int x, int y )
       {
-         this.timestamp = u;
-         this.first = x;
-         this.second = y;
+         this.timestamp = timestamp;
+         this.x = x;
+         this.y = y;
       }
 
       public void serializeToJson( JsonWriter writer ) throws IOException
@@ -225,15 +225,15 @@ public class EventBatch extends JsonSerializable
          // key names are decoded at runtime
          writer.name(StringTables.decodeCharString("V", '\u00e0', '\u0005')).value(this.timestamp);
          JsonWriter jsonWriter = writer.name(StringTables.decodeCharString("P", '\u00a7', '\u0002'));
-         int dynamic = this.first;
+         int x = this.x;
          if( guardValueB * ( guardA + guardValueB ) % guardModulusB != 0 )
          {
             guardValueB = 18;
             guardA = 99;
          }
 
-         jsonWriter.value(dynamic);
-         writer.name(StringTables.decodeCharString("(", 'd', '\0')).value(this.second);
+         jsonWriter.value(x);
+         writer.name(StringTables.decodeCharString("(", 'd', '\0')).value(this.y);
          writer.endObject();
       }
    }
