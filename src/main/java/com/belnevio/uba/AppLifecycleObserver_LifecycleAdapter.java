@@ -7,7 +7,7 @@ import androidx.lifecycle.MethodCallsLogger;
 
 import text.codec.StringTables;
 
-public class UbaLifecycleMonitor_LifecycleAdapter implements GeneratedAdapter {
+public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppLifecycleObserver monitor;
 
@@ -24,7 +24,7 @@ public class UbaLifecycleMonitor_LifecycleAdapter implements GeneratedAdapter {
       return 36;
      }
 
-    public UbaLifecycleMonitor_LifecycleAdapter(AppLifecycleObserver monitor) {
+    public AppLifecycleObserver_LifecycleAdapter(AppLifecycleObserver monitor) {
         this.monitor = monitor;
     }
 
