@@ -38,9 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J25 and J26 through UbaTracker as an app uses it: an activity with inputs and a button. The
- * tracker is a process-wide singleton, so the tests share it and pick out their own events. J25
- * runs first: androidx's lifecycle dispatcher hooks only the first application it is given.
+ * Recording and sending through UbaTracker as an app uses it: an activity with inputs and a button.
+ * The tracker is a process-wide singleton, so the tests share it and pick out their own events. The
+ * tests run in name order, so the recording test runs first: androidx's lifecycle dispatcher hooks
+ * only the first application it is given.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class UbaTrackerTest {
     }
 
     @Test
-    public void j25EachInteractionLandsInTheBatchAsItsEvent() throws Exception {
+    public void eachInteractionLandsInTheBatchAsItsEvent() throws Exception {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         EditText name = new EditText(activity);
@@ -118,7 +119,7 @@ public class UbaTrackerTest {
     }
 
     @Test
-    public void j25aTapOnTheVisiblePartOfAButtonScrolledPartlyOffIsAClick() throws Exception {
+    public void tapOnTheVisiblePartOfAButtonScrolledPartlyOffIsAClick() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Button checkout = new Button(activity);
         checkout.setTag(TAG_KEY, "checkout");
@@ -152,7 +153,7 @@ public class UbaTrackerTest {
     }
 
     @Test
-    public void j26TheBatchStopsAtTheNativeEncoderAndIsKeptOnceForTheNextTry() throws Exception {
+    public void theBatchStopsAtTheNativeEncoderAndIsKeptOnceForTheNextTry() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         tracker.screenStart(activity, "Home", null);
 
