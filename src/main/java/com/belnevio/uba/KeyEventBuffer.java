@@ -106,39 +106,39 @@ public class KeyEventBuffer {
             UbaTracker.getInstance().pasteEvent(event.timestamp, event.pageId);
         } else {
             Map<String, List<PendingEvent>> groupedEvents = new HashMap<>();
-            Map<String, Set<String>> targetUIDs = new HashMap<>();
+            Map<String, Set<String>> pageIdsByTimestamp = new HashMap<>();
             for (PendingEvent event : events) {
                 // Events are grouped by exact timestamp. For example, three changes at t=1000 on
                 // pages a and b form one group with page ids {a, b}.
                 String key = String.valueOf(event.timestamp);
 
                 List<PendingEvent> eventList = groupedEvents.get(key);
-                Set<String> uidList = targetUIDs.get(key);
+                Set<String> pageIds = pageIdsByTimestamp.get(key);
                 if (eventList == null) {
                     eventList = new ArrayList<>();
                 }
-                if (uidList == null) {
-                    uidList = new HashSet<>();
+                if (pageIds == null) {
+                    pageIds = new HashSet<>();
                 }
 
                 eventList.add(event);
                 groupedEvents.put(key, eventList);
-                uidList.add(event.pageId);
-                targetUIDs.put(key, uidList);
+                pageIds.add(event.pageId);
+                pageIdsByTimestamp.put(key, pageIds);
             }
 
             // HashMap iteration order is unspecified, so groups are not reported in timestamp
             // order.
             for (Map.Entry<String, List<PendingEvent>> entry : groupedEvents.entrySet()) {
-                Set<String> uidSet = targetUIDs.get(entry.getKey());
+                Set<String> pageIds = pageIdsByTimestamp.get(entry.getKey());
                 PendingEvent event;
                 // If the pending events at this timestamp include multiple target ids, generate
                 // autofill events for all events
-                if (uidSet == null) {
+                if (pageIds == null) {
                     event = entry.getValue().get(0);
                     UbaTracker.getInstance().pasteEvent(event.timestamp, event.pageId);
                 } else {
-                    if (uidSet.size() > 1) {
+                    if (pageIds.size() > 1) {
                         for (PendingEvent pendingEvent : entry.getValue()) {
                             event = pendingEvent;
                             UbaTracker.getInstance().autofillEvent(event.timestamp, event.pageId);
