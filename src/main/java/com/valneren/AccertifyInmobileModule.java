@@ -68,15 +68,15 @@ public class AccertifyInmobileModule extends ReactContextBaseJavaModule {
          * Start using MME - registration
          */
 
-        byte[] server_keys = new byte[0];
+        byte[] serverKeys = new byte[0];
         try {
             // The asset is read fully into memory, and its byte count is taken from available()
             // before reading.
             InputStream json = reactContext.getAssets().open("server_keys_message_hosted.json");
 
             int size = json.available();
-            server_keys = new byte[size];
-            json.read(server_keys);
+            serverKeys = new byte[size];
+            json.read(serverKeys);
             json.close();
 
         } catch (Exception ex) {
@@ -88,9 +88,9 @@ public class AccertifyInmobileModule extends ReactContextBaseJavaModule {
             return;
         }
 
-        // server_keys is reassigned above, so it is not effectively final; this final copy is what
+        // serverKeys is reassigned above, so it is not effectively final; this final copy is what
         // lets the anonymous Runnable capture it.
-        final byte[] finalServerKeys = server_keys;
+        final byte[] finalServerKeys = serverKeys;
 
         // Each SDK call runs on a fresh thread so the bridge thread that invoked the method is not
         // held while the SDK works.
@@ -143,14 +143,14 @@ public class AccertifyInmobileModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void updateLists(String logUrl, final Promise promise) {
-        final List<String> rootMalwareAndLogReuqest = new ArrayList<>();
-        rootMalwareAndLogReuqest.add("ROOT_SIG");
-        rootMalwareAndLogReuqest.add("LOG_CONFIG");
-        rootMalwareAndLogReuqest.add("MW_SIG");
+        final List<String> rootMalwareAndLogRequest = new ArrayList<>();
+        rootMalwareAndLogRequest.add("ROOT_SIG");
+        rootMalwareAndLogRequest.add("LOG_CONFIG");
+        rootMalwareAndLogRequest.add("MW_SIG");
 
         Thread thread = new Thread(new Runnable() {
             public void run() {
-                MMEController.getInstance().requestListUpdate(rootMalwareAndLogReuqest, logUrl, new InMobileStringObjectMapCallback() {
+                MMEController.getInstance().requestListUpdate(rootMalwareAndLogRequest, logUrl, new InMobileStringObjectMapCallback() {
                     @Override
                     public void onComplete(Map<String, Object> map, InMobileException ex) {
 
@@ -179,14 +179,14 @@ public class AccertifyInmobileModule extends ReactContextBaseJavaModule {
     public void updateListsAndSendLogs(String transactionId, String logUrl, final Promise promise) {
         // Keep these list names and their order identical to updateLists so both entry points
         // request the same update.
-        final List<String> rootMalwareAndLogReuqest = new ArrayList<>();
-        rootMalwareAndLogReuqest.add("ROOT_SIG");
-        rootMalwareAndLogReuqest.add("LOG_CONFIG");
-        rootMalwareAndLogReuqest.add("MW_SIG");
+        final List<String> rootMalwareAndLogRequest = new ArrayList<>();
+        rootMalwareAndLogRequest.add("ROOT_SIG");
+        rootMalwareAndLogRequest.add("LOG_CONFIG");
+        rootMalwareAndLogRequest.add("MW_SIG");
 
         Thread thread = new Thread(new Runnable() {
             public void run() {
-                MMEController.getInstance().requestListUpdate(rootMalwareAndLogReuqest, logUrl, new InMobileStringObjectMapCallback() {
+                MMEController.getInstance().requestListUpdate(rootMalwareAndLogRequest, logUrl, new InMobileStringObjectMapCallback() {
                     @Override
                     public void onComplete(Map<String, Object> map, InMobileException ex) {
                         // Exception will be fired if we try to update with a list that is up to date with the remote version
