@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1-J4 through the module as AccertifyInmobilePackage creates it. The network API stops at the
- * core's hidden method names, so every call that gets that far rejects with its own code.
+ * init, sendLogs, updateLists and updateListsAndSendLogs through the module as
+ * AccertifyInmobilePackage creates it. The network API stops at the core's hidden method names, so
+ * every call that gets that far rejects with its own code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccertifyInmobileModuleTest {
@@ -35,7 +36,7 @@ public class AccertifyInmobileModuleTest {
     }
 
     @Test
-    public void j1InitNeedsAnActivityAndSettlesOnce() throws Exception {
+    public void initNeedsAnActivityAndSettlesOnce() throws Exception {
         RecordingPromise promise = new RecordingPromise();
         module.init("account", "app", URL, promise);
         assertEquals("INMOBILE_MISSING_ACTIVITY", promise.await().code);
@@ -49,7 +50,7 @@ public class AccertifyInmobileModuleTest {
     }
 
     @Test
-    public void j2SendLogsSettlesOnceWithItsCode() throws Exception {
+    public void sendLogsSettlesOnceWithItsCode() throws Exception {
         RecordingPromise promise = new RecordingPromise();
         module.sendLogs("transaction", URL, promise);
         assertEquals("INMOBILE_SEND_LOGS_FAILED", promise.await().code);
@@ -57,7 +58,7 @@ public class AccertifyInmobileModuleTest {
     }
 
     @Test
-    public void j3UpdateListsSettlesOnceWithItsCode() throws Exception {
+    public void updateListsSettlesOnceWithItsCode() throws Exception {
         RecordingPromise promise = new RecordingPromise();
         module.updateLists(URL, promise);
         assertEquals("INMOBILE_UPDATE_LISTS_FAILED", promise.await().code);
@@ -65,7 +66,7 @@ public class AccertifyInmobileModuleTest {
     }
 
     @Test
-    public void j4AFailedListUpdateSendsNoLogs() throws Exception {
+    public void aFailedListUpdateInUpdateListsAndSendLogsSendsNoLogs() throws Exception {
         RecordingPromise promise = new RecordingPromise();
         module.updateListsAndSendLogs("transaction", URL, promise);
         assertEquals("INMOBILE_UPDATE_LISTS_FAILED", promise.await().code);
