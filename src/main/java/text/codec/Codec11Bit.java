@@ -30,9 +30,9 @@ public final class Codec11Bit extends CodeRange {
 	}
 
 	@Override
-	public int fromIndex(int codepoint) {
+	public int fromIndex(int index) {
 		// Wraps the index into RANGE and shifts it by OFFSET; an index of 0 stays 0
-		int position = codepoint % RANGE;
+		int position = index % RANGE;
 		if (position == 0) {
 			return 0;
 		}

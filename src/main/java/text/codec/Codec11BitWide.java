@@ -40,9 +40,9 @@ public final class Codec11BitWide extends CharRange {
 	}
 
 	@Override
-	public int fromIndex(int codepoint) {
+	public int fromIndex(int index) {
 		// Wraps the index into RANGE and shifts it by OFFSET; an index of 0 stays 0
-		int position = codepoint % RANGE;
+		int position = index % RANGE;
 		if (position == 0) {
 			// Index 0 and every multiple of 1921 give code point 0; the probe checks here cannot
 			// change that result.

@@ -23,9 +23,9 @@ public final class Codec7Bit extends CodeRange {
 	}
 
 	@Override
-	public int fromIndex(int codepoint) {
+	public int fromIndex(int index) {
 		// Wraps the index into RANGE and shifts it by OFFSET
-		int position = codepoint % RANGE;
+		int position = index % RANGE;
 		// Java's % keeps the sign, so index -1 becomes 126, which is code point 127.
 		position += position < 0 ? RANGE : 0;
 		position += OFFSET;
