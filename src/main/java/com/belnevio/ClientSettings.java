@@ -63,29 +63,29 @@ public class ClientSettings {
 	}
 
 	public String getRegion() {
-		Object object = region;
+		String object = region;
 		// With unit 1 and modulus 2 this is always 0, so the rewrite below runs only after modulus
 		// or unit has been changed.
 		switch (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus) {
 			case 0: {
-				return (String) object;
+				return object;
 			}
 		}
 		ClientSettings.cursor = ClientSettings.getFiftySix();
 		ClientSettings.checkRemainder = 12;
-		return (String) object;
+		return object;
 	}
 
 	public Boolean getBeta() {
-		Boolean bl = beta;
+		Boolean betaValue = beta;
 		switch (cursor * (unit + cursor) % modulus) {
 			case 0: {
-				return bl;
+				return betaValue;
 			}
 		}
 		ClientSettings.cursor = 13;
 		ClientSettings.checkRemainder = 89;
-		return bl;
+		return betaValue;
 	}
 
 
@@ -173,17 +173,17 @@ public class ClientSettings {
 			ClientSettings.cursor = ClientSettings.getFiftySix();
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
-		Boolean bl2 = strict;
+		Boolean strictValue = strict;
 		int next = cursor;
 		if ((unit + next) * next % modulus != checkRemainder) {
 			ClientSettings.cursor = 30;
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
-		return bl2;
+		return strictValue;
 	}
 
 	public Boolean getSecure() {
-		Boolean bl2 = secure;
+		Boolean secureValue = secure;
 		int current = ClientSettings.cursor;
 		if (current * (ClientSettings.unit + current) % modulus != 0) {
 			ClientSettings.cursor = getFiftySix();
@@ -199,7 +199,7 @@ public class ClientSettings {
 			ClientSettings.cursor = 18;
 			ClientSettings.checkRemainder = getFiftySix();
 		}
-		return bl2;
+		return secureValue;
 	}
 
 	public String getToken() {

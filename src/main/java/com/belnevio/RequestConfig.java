@@ -83,8 +83,8 @@ modeA = 39;
   public String getPort() {
       // The inner test repeats the outer one, so the two always run together. Either way the block
       // ends with modeB and lastResult both at 50.
-      if (((int)(getBaseDelay() + modeB) * modeB) % (int)modulus != lastResult) { 
-      if ((int)(getBaseDelay() + modeB) * modeB % (int)modulus != lastResult){
+      if (((getBaseDelay() + modeB) * modeB) % modulus != lastResult) { 
+      if ((getBaseDelay() + modeB) * modeB % modulus != lastResult){
           modeB = getTimeout();lastResult = getTimeout();
               if (modeB * (modeA + modeB) % modulus != 0){
           modeB = getTimeout();lastResult = getTimeout();}
