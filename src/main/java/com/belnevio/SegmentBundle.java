@@ -3,7 +3,7 @@ package com.belnevio;
 /**
  * Each getter returns one of the 24 stored strings, but not the one its name suggests, and each
  * getter's pairing with its field is fixed. For example, getSegmentOne returns the fifteenth
- * constructor argument and getSegmentTwentyThird returns the first. The static state fields are
+ * constructor argument and getSegmentTwentyThree returns the first. The static state fields are
  * shared by every instance.
  */
 public class SegmentBundle {
@@ -64,9 +64,9 @@ public class SegmentBundle {
     private String segmentNineteenRaw;
     private String segmentTwentyRaw;
     private String segmentTwentyOneRaw;
-    private String segmentTwentySecondsRaw;
-    private String segmentTwentyThirdRaw;
-    private String segmentTwentyFourthRaw;
+    private String segmentTwentyTwoRaw;
+    private String segmentTwentyThreeRaw;
+    private String segmentTwentyFourRaw;
 
     /**
      * Arguments are stored as given, with no null or empty check, so a null argument comes back as
@@ -76,7 +76,7 @@ public class SegmentBundle {
                   String segmentSixRaw, String segmentSevenRaw, String segmentEightRaw, String segmentNineRaw, String segmentTenRaw,
                   String segmentElevenRaw, String segmentTwelveRaw, String segmentThirteenRaw, String segmentFourteenRaw, String segmentFifteenRaw,
                   String segmentSixteenRaw, String segmentSeventeenRaw, String segmentEighteenRaw, String segmentNineteenRaw, String segmentTwentyRaw,
-                  String segmentTwentyOneRaw, String segmentTwentySecondsRaw, String segmentTwentyThirdRaw, String segmentTwentyFourthRaw) {
+                  String segmentTwentyOneRaw, String segmentTwentyTwoRaw, String segmentTwentyThreeRaw, String segmentTwentyFourRaw) {
         this.segmentOneRaw = segmentOneRaw;
         this.segmentTwoRaw = segmentTwoRaw;
         this.segmentThreeRaw = segmentThreeRaw;
@@ -98,9 +98,9 @@ public class SegmentBundle {
         this.segmentNineteenRaw = segmentNineteenRaw;
         this.segmentTwentyRaw = segmentTwentyRaw;
         this.segmentTwentyOneRaw = segmentTwentyOneRaw;
-        this.segmentTwentySecondsRaw = segmentTwentySecondsRaw;
-        this.segmentTwentyThirdRaw = segmentTwentyThirdRaw;
-        this.segmentTwentyFourthRaw = segmentTwentyFourthRaw;
+        this.segmentTwentyTwoRaw = segmentTwentyTwoRaw;
+        this.segmentTwentyThreeRaw = segmentTwentyThreeRaw;
+        this.segmentTwentyFourRaw = segmentTwentyFourRaw;
     }
 
     public String getSegmentOne() {
@@ -153,7 +153,7 @@ public class SegmentBundle {
                 stateResult = getThirtyFive();
             }
         }
-        return segmentTwentyThirdRaw;
+        return segmentTwentyThreeRaw;
     }
 
     public String getSegmentFour() {
@@ -339,7 +339,7 @@ public class SegmentBundle {
                 // Leaves stateValue at 58; 58*59 is even, so the parity invariant still holds for
                 // later getters.
                 stateValue = 58;
-                return segmentTwentyFourthRaw;
+                return segmentTwentyFourRaw;
             }
             // Never reached, since the first catch always returns.
             try {
@@ -366,7 +366,7 @@ public class SegmentBundle {
             stateValue = 18;
             stateResult = getThirtyFive();
         }
-        return segmentTwentySecondsRaw;
+        return segmentTwentyTwoRaw;
     }
 
     public String getSegmentSixteen() {
@@ -447,7 +447,7 @@ public class SegmentBundle {
         return segmentTwentyRaw;
     }
 
-    public String getSegmentTwentySeconds() {
+    public String getSegmentTwentyTwo() {
         if(stateValue * (stateValue + stateOffset) % stateModulus != 0){
             stateValue = getThirtyFive();
             stateResult = getThirtyFive();
@@ -455,7 +455,7 @@ public class SegmentBundle {
         return segmentEightRaw;
     }
 
-    public String getSegmentTwentyThird() {
+    public String getSegmentTwentyThree() {
         if((stateValue+stateOffset)*stateValue % stateModulus !=stateResult){
             stateValue = 37;
             stateResult = 77;
@@ -463,7 +463,7 @@ public class SegmentBundle {
         return segmentOneRaw;
     }
 
-    public String getSegmentTwentyFourth() {
+    public String getSegmentTwentyFour() {
         if((stateValue+stateOffset)*stateValue % stateModulus !=stateResult){
             stateValue = getThirtyFive();
             stateResult = 89;
