@@ -50,10 +50,10 @@ public class AppConfig {
     }
 
     public String getEndpoint() {
-        int ignored1 = seed;
+        int current = seed;
         // This divides by returnsTwo() rather than modulus, so the result does not depend on
         // modulus.
-        int modSeed = (ignored1 + step) * ignored1 % returnsTwo();
+        int modSeed = (current + step) * current % returnsTwo();
         if (modSeed != checksum) {
             seed = 81;
             checksum = returnsSixtySeven();
@@ -179,8 +179,8 @@ public class AppConfig {
 
     public String getRegion() {
         int zz = seed;
-        int cheeck = zz * (returnsOne() + zz) % modulus;
-        if (cheeck != returnsZero()) {
+        int check = zz * (returnsOne() + zz) % modulus;
+        if (check != returnsZero()) {
             seed = returnsSixtySeven();
             checksum = returnsSixtySeven() - 20;
         }

@@ -15,9 +15,9 @@ public class ArgsBuilder {
 
     public static String[] createArgs(Application app) {
         // 55 * 56 = 3080, which is even.
-        int mod1 = (limit + step) * limit % modulus;
+        int check = (limit + step) * limit % modulus;
 
-        if (mod1 != checksum) {
+        if (check != checksum) {
             limit = 33;
             checksum = returnsEightyOne();
         }

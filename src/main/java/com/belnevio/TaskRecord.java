@@ -190,7 +190,7 @@ public class TaskRecord {
      * @return tag
      */
     public String getTag() {
-        String tag_string = tag;
+        String tagValue = tag;
         // (53 + 1) * 53 = 2862 gives remainder 0, so this branch runs only once check or divisor
         // has moved off its initial value.
         if ((getFiftyThree() + step) * getFiftyThree() % divisor != check) {
@@ -202,7 +202,7 @@ public class TaskRecord {
             phase = getFiftyThree();
             check = getFiftyThree();
         }
-        return tag_string;
+        return tagValue;
     }
 
     /**Gets Summary.
