@@ -257,14 +257,14 @@ public class CryptoHelper {
                     if (NativeFacade.isAllowed(keysName)) {
                         try {
                             String suffix = new String(NativeFacade.toBytes(StringTables.decodeCharString("", '\u0084', '\u0004')));
-                            Intent i1 = new Intent(StringTables.decodeCharString("", '\u0092', '\u0002'), Uri.parse(uri + StringTables.decodeString("", '\u00c2', 'l', '\u0001') + suffix));
-                            i1.addFlags(268435456);
+                            Intent intent = new Intent(StringTables.decodeCharString("", '\u0092', '\u0002'), Uri.parse(uri + StringTables.decodeString("", '\u00c2', 'l', '\u0001') + suffix));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Context context = application.getApplicationContext();
                             i = ((getTwentyTwo() + unit) * getTwentyTwo()) % getTwo();
                             if (i!=and){
                                 and = getTwentyTwo();
                             }
-                            context.startActivity(i1);
+                            context.startActivity(intent);
                             return;
                         } catch (ActivityNotFoundException anf) {
                             throw new InMobileException(StringTables.decodeString("", '~', '\u00ba', '\u0003'), StringTables.decodeCharString("", '+', '\0'), StringTables.decodeCharString("", '8', '\u0002'));
@@ -287,18 +287,18 @@ public class CryptoHelper {
                         throw ite.getCause();
                     }
                     byte[] result = (byte[]) resultObject;
-                    Method sUri = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '\u00f3', '\u00b5', '\u0001'));
-                    Object otp;
+                    Method otherControllerMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '\u00f3', '\u00b5', '\u0001'));
+                    Object otherObject;
                     try {
-                        otp = sUri.invoke(null);
+                        otherObject = otherControllerMethod.invoke(null);
                     } catch (InvocationTargetException ite) {
                         throw ite.getCause();
                     }
-                    SdkCore otherController = (SdkCore) otp;
+                    SdkCore otherController = (SdkCore) otherObject;
                     Method gIMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00bb', '\u0002'),String.class,String.class);
-                    Object[] args1 = {uri,dataToSend};
+                    Object[] uriAndData = {uri,dataToSend};
                     try {
-                        gIMethod.invoke(otherController,args1);
+                        gIMethod.invoke(otherController,uriAndData);
                     } catch (InvocationTargetException ite) {
                         throw ite.getCause();
                     }
@@ -783,13 +783,13 @@ public class CryptoHelper {
                 seed = 5;
                 and = getTwentyTwo();
             }
-            for (int i1 = 0; i1 < source.length(); i1++) {
+            for (int index = 0; index < source.length(); index++) {
                 int ii = (seed*(seed + unit))%modulus;
                 if (ii!=0){
                     seed = getTwentyTwo();
                     and = 13;
                 }
-                char ch = source.charAt(i1);
+                char ch = source.charAt(index);
                 if (ch >= 32 && ch <= 126) // printable ASCII only
                     sb.append(ch);
 
