@@ -98,17 +98,17 @@ public class WhiteboxChecker {
 				}
 				signature = signature + MMEUtilities.stringToSHA256(policiesHash);
 				Method getInstanceMethod;
-				Object clsObj;
+				Object core;
 				Method decodeFlagsMethod;
 				Object decodeFlagsObj;
 				RootLog rootLog;
 
 				if (policyArray.contains(WhiteboxPolicy.ROOT)) {
 					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00ee', '\0'));
-					Object[] obj = new Object[] {};
+					Object[] noArgs = new Object[] {};
 
 						try {
-							clsObj = getInstanceMethod.invoke(null, obj);
+							core = getInstanceMethod.invoke(null, noArgs);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -117,7 +117,7 @@ public class WhiteboxChecker {
 					Object[] args = new Object[] { rawFingerprint };
 
 						try {
-							decodeFlagsObj = decodeFlagsMethod.invoke(clsObj, args);
+							decodeFlagsObj = decodeFlagsMethod.invoke(core, args);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -138,10 +138,10 @@ public class WhiteboxChecker {
 				
 				if (policyArray.contains(WhiteboxPolicy.ROOT_HIDDEN)) {
 					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '\u00d3', '\u0003'));
-					Object[] obj = new Object[] {};
+					Object[] noArgs = new Object[] {};
 
 				try {
-					clsObj = getInstanceMethod.invoke(null, obj);
+					core = getInstanceMethod.invoke(null, noArgs);
 				} catch (InvocationTargetException e) {
 					throw e.getCause();
 				}
@@ -149,7 +149,7 @@ public class WhiteboxChecker {
 					Object[] args = new Object[] { true,rawFingerprint };
 
 						try {
-							decodeFlagsObj = decodeFlagsMethod.invoke(clsObj, args);
+							decodeFlagsObj = decodeFlagsMethod.invoke(core, args);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -164,10 +164,10 @@ public class WhiteboxChecker {
 
 				if (policyArray.contains(WhiteboxPolicy.ROOTCLOAK)) {
 					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual("", '%', 'W', '\u0001'));
-					Object[] obj = new Object[] {};
+					Object[] noArgs = new Object[] {};
 
 						try {
-							clsObj = getInstanceMethod.invoke(null, obj);
+							core = getInstanceMethod.invoke(null, noArgs);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -176,7 +176,7 @@ public class WhiteboxChecker {
 					Object[] args = new Object[] { rawFingerprint };
 
 						try {
-							decodeFlagsObj = decodeFlagsMethod.invoke(clsObj, args);
+							decodeFlagsObj = decodeFlagsMethod.invoke(core, args);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -208,10 +208,10 @@ public class WhiteboxChecker {
 
 				if (policyArray.contains(WhiteboxPolicy.MALWARE)) {
 					getInstanceMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle("", '?', '\u0001'));
-					Object[] obj = new Object[] {};
+					Object[] noArgs = new Object[] {};
 
 						try {
-							clsObj = getInstanceMethod.invoke(null, obj);
+							core = getInstanceMethod.invoke(null, noArgs);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -220,7 +220,7 @@ public class WhiteboxChecker {
 					Object[] args = new Object[] { rawFingerprint };
 
 						try {
-							decodeFlagsObj = decodeFlagsMethod.invoke(clsObj, args);
+							decodeFlagsObj = decodeFlagsMethod.invoke(core, args);
 						} catch (InvocationTargetException e) {
 							throw e.getCause();
 						}
@@ -333,7 +333,7 @@ public class WhiteboxChecker {
 		return 1;
 	}
 
-	private static void updateCachedPolicy(String timeStamp, List<String> Policies, String errorType) {
+	private static void updateCachedPolicy(String timeStamp, List<String> policies, String errorType) {
 		byte[] cachedPolicies = NativeFacade.toBytes(StringTables.decodeCharString("", '\u00e8', '\u0002'));
 		if (cachedPolicies != null) {
 			int counter = checkCounter;
@@ -345,8 +345,8 @@ public class WhiteboxChecker {
 				String decryptedPayload = new String(cachedPolicies);
 				JSONArray payloadArray = new JSONArray(decryptedPayload);
 				JSONArray policyArray = null;
-				if (Policies != null) {
-					policyArray = new JSONArray(Policies);
+				if (policies != null) {
+					policyArray = new JSONArray(policies);
 				} else {
 					return;
 				}
@@ -356,9 +356,9 @@ public class WhiteboxChecker {
 				}
 				boolean updateValue = false;
 				for (int iter = 0; iter < payloadArray.length(); iter++) {
-					JSONObject Details =(JSONObject) payloadArray.get(iter);
-					String timeStampValue = Details.getString(StringTables.decodeString("", '\u009c', '\u00be', '\u0003'));
-					JSONArray array = Details.getJSONArray(StringTables.decodeCharString("", '\u00c2', '\0'));
+					JSONObject details =(JSONObject) payloadArray.get(iter);
+					String timeStampValue = details.getString(StringTables.decodeString("", '\u009c', '\u00be', '\u0003'));
+					JSONArray array = details.getJSONArray(StringTables.decodeCharString("", '\u00c2', '\0'));
 					if (timeStampValue.equals(timeStamp) && array.toString().equals(policyArray.toString())) {
 						updateValue = true;
 						if (StringTables.decodeString("", '\u008e', '\u008f', '\u0001').equals(errorType)) {
@@ -370,8 +370,8 @@ public class WhiteboxChecker {
 							}
 							break;
 						}
-						Details.remove(StringTables.decodeString("", 'h', '\u00d4', '\u0001'));
-						Details.put(StringTables.decodeString("", 'e', ' ', '\u0003'),errorType);
+						details.remove(StringTables.decodeString("", 'h', '\u00d4', '\u0001'));
+						details.put(StringTables.decodeString("", 'e', ' ', '\u0003'),errorType);
 						break;
 					}
 				}
@@ -397,7 +397,7 @@ public class WhiteboxChecker {
 	 * @return list of policy checks
 	 */
 	public static JSONArray loadCachedPolicies() {
-		JSONArray finalresolveConfigList = new JSONArray();
+		JSONArray cachedPolicyList = new JSONArray();
 		byte[] cachedPolicies = NativeFacade.toBytes(StringTables.decodeString("", '\u009b', '\u00f8', '\u0001'));
 		if (cachedPolicies != null) {
 			try {
@@ -405,11 +405,11 @@ public class WhiteboxChecker {
 				JSONArray payloadArray = new JSONArray(decryptedPayload);
 				for (int iter = 0; iter < payloadArray.length(); iter++) {
 					Map<String, Object> values = new HashMap<String, Object>();
-					JSONObject Details = (JSONObject) payloadArray.get(iter);
-					String timeStampValue = Details.getString(StringTables.decodeCharString("", 'm', '\u0003'));
+					JSONObject details = (JSONObject) payloadArray.get(iter);
+					String timeStampValue = details.getString(StringTables.decodeCharString("", 'm', '\u0003'));
 					String errorType = null;
 					List<String> newPolicies = new ArrayList<String>();
-					JSONArray array = (JSONArray) Details.get(StringTables.decodeString("", '\u0080', '\u00bf', '\0'));
+					JSONArray array = (JSONArray) details.get(StringTables.decodeString("", '\u0080', '\u00bf', '\0'));
 					int i = 0;
 					while (i < array.length()) {
 						newPolicies.add(array.getString(i).toLowerCase(Locale.ENGLISH));
@@ -417,7 +417,7 @@ public class WhiteboxChecker {
 					}
 
 					array = new JSONArray(newPolicies);
-					errorType = Details.getString(StringTables.decodeCharString("", '_', '\u0003'));
+					errorType = details.getString(StringTables.decodeCharString("", '_', '\u0003'));
 					values.put(StringTables.decodeCharString("", '\u00bb', '\0'),timeStampValue);
 					int counter = checkCounter;
 					if ((checkOffset + counter) * counter % checkModulus != checkResidue) {
@@ -436,12 +436,12 @@ public class WhiteboxChecker {
 					values.put(arrayKey, array);
 					values.put(StringTables.decodeString("", 'L', '\u00ae', '\u0002'),errorType);
 					JSONObject errorDetails = new JSONObject(values);
-					finalresolveConfigList.put(errorDetails);
+					cachedPolicyList.put(errorDetails);
 				}
 			} catch (Exception ex) {
 			}
 
 		}
-		return finalresolveConfigList;
+		return cachedPolicyList;
 	}
 }
