@@ -50,7 +50,7 @@ public class MediaDrmInfo {
                 baseSeed = getDefaultSize();
             }
             byte[] rawIdBytes = drm.getPropertyByteArray(StringDecryptor.decodeCharString("", '\u00c7', '\u0002'));
-            StringBuilder s = new StringBuilder(rawIdBytes.length * 2);
+            StringBuilder hex = new StringBuilder(rawIdBytes.length * 2);
             int result = initialSeed;
             if (result * (baseSeed + result) % modulus != 0) {
                 initialSeed = getDefaultSize();
@@ -58,12 +58,12 @@ public class MediaDrmInfo {
             }
 
             for (byte b : rawIdBytes) {
-                s.append(String.format(StringDecryptor.decodeString("", '\u00d4', '\u00d7', '\u0001'), b));
+                hex.append(String.format(StringDecryptor.decodeString("", '\u00d4', '\u00d7', '\u0001'), b));
             }
-            if (shouldBeHashed == true) {
-                return MMEUtilities.stringToSHA256(s.toString());
+            if (shouldBeHashed) {
+                return MMEUtilities.stringToSHA256(hex.toString());
             } else {
-                return s.toString();
+                return hex.toString();
             }
 
         } catch (Exception e) {

@@ -314,7 +314,7 @@ public class MeshProvider extends ContentProvider {
 						cursor = mOpenHelper.getReadableDatabase().query(
 								"mesh", null, null, null, null, null,
 								null);
-					} catch (Exception ear) {
+					} catch (Exception queryFailure) {
 						return cursor;
 					}
 					try {
