@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: IsolatedService answers isMagiskPresent over the binder it returns from onBind. */
+/** IsolatedService answers isMagiskPresent over the binder it returns from onBind. */
 @RunWith(RobolectricTestRunner.class)
 public class IsolatedServiceTest {
 

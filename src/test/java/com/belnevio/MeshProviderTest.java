@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27: the gdis row the static helpers write is served by the provider the manifest declares. */
+/** The gdis row the static helpers write is served by the provider the manifest declares. */
 @RunWith(RobolectricTestRunner.class)
 public class MeshProviderTest {
 

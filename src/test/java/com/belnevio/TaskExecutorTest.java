@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J29: TaskExecutor runs what it is given, and awaitAll returns once every task is done. */
+/** TaskExecutor runs what it is given, and awaitAll returns once every task is done. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskExecutorTest {
 
