@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.belnevio.tools.MultipartRequestUtil;
 
 /**
- * J20-J24 through InAuthenticate as an app calls it: the parameter checks, and the stop at the
- * core's hidden method names or the hidden TLS name.
+ * The network calls through InAuthenticate as an app makes them: the parameter checks, and the
+ * stop at the core's hidden method names or the hidden TLS name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InAuthenticateTest {
@@ -29,14 +29,14 @@ public class InAuthenticateTest {
     private final byte[] keys = "{}".getBytes(StandardCharsets.UTF_8);
 
     @Test
-    public void j20InitiateNeedsAUrlAndACallback() {
+    public void initiateNeedsAUrlAndACallback() {
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.initiate(app, "account", keys, "app", null, null, IGNORE));
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.initiate(app, "account", keys, "app", URL, null, null));
         assertThrows(NoSuchMethodException.class, () -> InAuthenticate.initiate(app, "account", keys, "app", URL, null, IGNORE));
     }
 
     @Test
-    public void j21PendingMessagesAndCustomerResponse() {
+    public void pendingMessagesAndCustomerResponse() {
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.getPendingMessagesFromServer(""));
         // The request can't be sent (hidden TLS name), and that failure reaches the caller.
         assertThrows(GenerateObjectException.class, () -> InAuthenticate.getPendingMessagesFromServer(URL));
@@ -47,7 +47,7 @@ public class InAuthenticateTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void j21TheServersMessagesAreReadAsInAuthenticateMessages() throws Exception {
+    public void theServersMessagesAreReadAsInAuthenticateMessages() throws Exception {
         String response = "{\"messages\":\"[{\\\"confirmationID\\\":\\\"c-1\\\"},{\\\"confirmationID\\\":\\\"c-2\\\"}]\"}";
         Map<String, Object> map = InAuthenticateManager.handlePayload(response.getBytes(StandardCharsets.UTF_8));
         List<InAuthenticateMessage> messages = (List<InAuthenticateMessage>) map.get(MMEConstants.INAUTHENTICATE_MESSAGES);
@@ -59,7 +59,7 @@ public class InAuthenticateTest {
     }
 
     @Test
-    public void j22ListUpdatesAndVersions() {
+    public void listUpdatesAndVersions() {
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.requestListUpdate(null, IGNORE, InAuthenticateLogType.ROOT_SIG));
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.requestDeltaSigfile("sig", URL, null));
         assertThrows(NoSuchMethodException.class, () -> InAuthenticate.requestListUpdate(URL, IGNORE, InAuthenticateLogType.ROOT_SIG));
@@ -67,14 +67,14 @@ public class InAuthenticateTest {
     }
 
     @Test
-    public void j23SendLogs() {
+    public void sendLogs() {
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.sendLogs("user", null, IGNORE));
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.sendLogs("user", URL, null));
         assertThrows(NoSuchMethodException.class, () -> InAuthenticate.sendLogs("user", URL, IGNORE));
     }
 
     @Test
-    public void j24UnregisterDeviceTokenAndUpgrade() {
+    public void unregisterDeviceTokenAndUpgrade() {
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.unregister("", IGNORE));
         assertThrows(NoSuchMethodException.class, () -> InAuthenticate.unregister(URL, IGNORE));
         assertThrows(InvalidParameterException.class, () -> InAuthenticate.updateDeviceToken("token", null, IGNORE));

@@ -26,8 +26,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
- * J5-J19 through MME as an app calls it. Where a job reaches a hidden name or the native library
- * (a stand-in with no methods), the test checks that the stop reaches the caller.
+ * The SDK's calls through MME as an app makes them. Where a call reaches a hidden name or the
+ * native library (a stand-in with no methods), the test checks that the stop reaches the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MMETest {
@@ -43,7 +43,7 @@ public class MMETest {
     }
 
     @Test
-    public void j5InitChecksItsArgumentsThenStopsAtTheNativeSetUp() {
+    public void initChecksItsArgumentsThenStopsAtTheNativeSetUp() {
         Outcome<String> outcome = new Outcome<>();
         mme.init(app, "account", null, "app", outcome::set);
         assertEquals(MMEConstants.MISSING_PARAMETER_SERVERKEYSMESSAGE, outcome.error.getMessage());
@@ -54,7 +54,7 @@ public class MMETest {
     }
 
     @Test
-    public void j6RegistrationPayloads() {
+    public void registrationPayloads() {
         Outcome<byte[]> outcome = new Outcome<>();
         mme.generateRegistrationPayload(null, outcome::set);
         assertEquals(MMEConstants.MISSING_PARAMETER_DATA, outcome.error.getMessage());
@@ -62,7 +62,7 @@ public class MMETest {
     }
 
     @Test
-    public void j7LogPayloads() {
+    public void logPayloads() {
         Outcome<byte[]> outcome = new Outcome<>();
         mme.generateLogPayload(Collections.emptyList(), null, null, outcome::set);
         assertEquals(MMEConstants.MISSING_PARAMETER_LOGS, outcome.error.getMessage());
@@ -73,7 +73,7 @@ public class MMETest {
     }
 
     @Test
-    public void j8ListRequestsNeedAListThatNamesAFlag() throws Exception {
+    public void listRequestsNeedAListThatNamesAFlag() throws Exception {
         Outcome<byte[]> outcome = new Outcome<>();
         mme.generateListRequestPayload(Collections.emptyList(), outcome::set);
         assertEquals(MMEConstants.MISSING_PARAMETER_REQUESTLIST, outcome.error.getMessage());
@@ -87,7 +87,7 @@ public class MMETest {
     }
 
     @Test
-    public void j9HandlePayloadReadsAPlainResponseAndRefusesGarbageAndEmptyPayloads() {
+    public void handlePayloadReadsAPlainResponseAndRefusesGarbageAndEmptyPayloads() {
         Outcome<Map<String, Object>> outcome = new Outcome<>();
         mme.handlePayload("{\"status\":\"OK\"}".getBytes(StandardCharsets.UTF_8), outcome::set);
         assertNull(outcome.error);
@@ -100,26 +100,26 @@ public class MMETest {
     }
 
     @Test
-    public void j10MalwareScanStopsAtTheNativeStore() {
+    public void malwareScanStopsAtTheNativeStore() {
         init();
         assertThrows(IllegalMonitorStateException.class, () -> mme.getMalwareDetectionState((l, e) -> { }));
     }
 
     @Test
-    public void j11RootState() {
+    public void rootState() {
         Outcome<RootLog> outcome = new Outcome<>();
         mme.getRootDetectionState(outcome::set);
         assertEquals(MMEConstants.DEVICE_NOT_ROOTED, outcome.result.getRootStatus());
     }
 
     @Test
-    public void j12UnregisteredDevice() {
+    public void unregisteredDevice() {
         assertFalse(mme.isRegistered());
         assertThrows(IllegalMonitorStateException.class, () -> mme.unRegister((p, e) -> { }));
     }
 
     @Test
-    public void j13UpgradeRunsTheInitChecks() {
+    public void upgradeRunsTheInitChecks() {
         Outcome<byte[]> outcome = new Outcome<>();
         mme.upgrade(app, "account", new byte[0], "app", outcome::set);
         assertEquals(MMEConstants.MISSING_PARAMETER_SERVERKEYSMESSAGE, outcome.error.getMessage());
@@ -127,7 +127,7 @@ public class MMETest {
     }
 
     @Test
-    public void j14WhiteboxItems() {
+    public void whiteboxItems() {
         init();
         InMobileException e = assertThrows(InMobileException.class, () -> mme.whiteBoxReadItem(null));
         assertEquals(MMEConstants.MISSING_PARAMETER_NAME, e.getMessage());
@@ -138,7 +138,7 @@ public class MMETest {
     }
 
     @Test
-    public void j15DeviceAuthenticationNeedsHardwareAndAnEnrolledFinger() throws Exception {
+    public void deviceAuthenticationNeedsHardwareAndAnEnrolledFinger() throws Exception {
         init();
         assertNotNull(mme.getDeviceAccessListener());
         assertFalse(mme.isBiometricsEnrolled());
@@ -156,26 +156,26 @@ public class MMETest {
     }
 
     @Test
-    public void j16BrowserBinding() {
+    public void browserBinding() {
         init();
         assertThrows(InvalidParameterException.class, () -> mme.bindBrowserOpen(null));
         assertThrows(IllegalMonitorStateException.class, () -> mme.bindBrowserOpen("https://bank.test/bind"));
     }
 
     @Test
-    public void j17Certificates() {
+    public void certificates() {
         assertThrows(InMobileException.class, () -> mme.certificateCompare(null, "bank.test"));
         assertThrows(IllegalMonitorStateException.class, () -> mme.certificateCompare(new byte[][] {{1}}, "bank.test"));
         assertThrows(IllegalMonitorStateException.class, () -> mme.certificateInstall(new byte[] {1}, "bank.test"));
     }
 
     @Test
-    public void j18ControlDebugStopsAtTheNativeLibrary() {
+    public void controlDebugStopsAtTheNativeLibrary() {
         assertThrows(IllegalMonitorStateException.class, () -> mme.controlDebug(app, "<debug/>", true));
     }
 
     @Test
-    public void j19PrintDeviceDescriptionPrintsTheCollectorsStop() {
+    public void printDeviceDescriptionPrintsTheCollectorsStop() {
         PrintStream standardError = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setErr(new PrintStream(printed, true));
