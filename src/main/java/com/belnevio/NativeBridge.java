@@ -54,14 +54,14 @@ public class NativeBridge {
         return 1;
     }
 
-    public static byte[] boa01(String arg0) {
+    public static byte[] boa01(String name) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", 'h', '\u0004'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{name};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -274,13 +274,13 @@ public class NativeBridge {
         }
     }
 
-    public static byte[] oa04(byte[] arg0) throws Throwable {
+    public static byte[] oa04(byte[] payload) throws Throwable {
         synchronized (LOCK) {
             Method method;
             Object[] args;
             try {
                 method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '\u0010', '\u0004'), new Class[]{byte[].class});
-                args = new Object[]{arg0};
+                args = new Object[]{payload};
             } catch (Throwable t) {
                 throw new IllegalMonitorStateException();
             }
@@ -322,13 +322,13 @@ public class NativeBridge {
         }
     }
 
-    public static byte[] oa07(String arg0, String arg1) throws Throwable {
+    public static byte[] oa07(String name, String value) throws Throwable {
         synchronized (LOCK) {
             Method method;
             Object[] args;
             try {
                 method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", 'l', '\u0004'), new Class[]{String.class, String.class});
-                args = new Object[]{arg0, arg1};
+                args = new Object[]{name, value};
             } catch (Throwable t) {
                 throw new IllegalMonitorStateException();
             }
@@ -394,13 +394,13 @@ public class NativeBridge {
         }
     }
 
-    public static byte[] oa10(String arg0, String arg1, String arg2) throws Throwable {
+    public static byte[] oa10(String json, String cookie, String tag) throws Throwable {
         synchronized (LOCK) {
             Method method;
             Object[] args;
             try {
                 method = JNI.class.getMethod(DecoderRegistry.decodeDual("", '\u009c', '\n', '\u0003'), new Class[]{String.class, String.class, String.class});
-                args = new Object[]{arg0, arg1, arg2};
+                args = new Object[]{json, cookie, tag};
             } catch (Throwable t) {
                 throw new IllegalMonitorStateException();
             }
@@ -470,14 +470,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa03(String arg0, String arg1) {
+    public static int sa03(String sdkDid, String sdkKey) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '\u00b5', '\u0004'), new Class[]{String.class, String.class});
-                    args = new Object[]{arg0, arg1};
+                    args = new Object[]{sdkDid, sdkKey};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -498,14 +498,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa05(String arg0, byte[] arg1, int arg2) {
+    public static int sa05(String keyId, byte[] keyBytes, int length) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeDual("", ':', '\u0011', '\u0003'), new Class[]{String.class, byte[].class, Integer.TYPE});
-                    args = new Object[]{arg0, arg1, Integer.valueOf(arg2)};
+                    args = new Object[]{keyId, keyBytes, Integer.valueOf(length)};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -526,14 +526,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa06(String arg0) {
+    public static int sa06(String sdkDid) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '\u00f9', '\u0003'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{sdkDid};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -554,14 +554,14 @@ public class NativeBridge {
         }
     }
 
-    public static byte[] sa07(String arg0) {
+    public static byte[] sa07(String sdkDid) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", 'n', '\u0005'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{sdkDid};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -582,14 +582,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa08(String arg0) {
+    public static int sa08(String sdkDid) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", 'B', '\u0001'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{sdkDid};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -610,14 +610,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa09(String arg0, byte[] arg1, int arg2) {
+    public static int sa09(String key, byte[] data, int length) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeDual("", '\u0002', '\u00cd', '\u0002'), new Class[]{String.class, byte[].class, Integer.TYPE});
-                    args = new Object[]{arg0, arg1, Integer.valueOf(arg2)};
+                    args = new Object[]{key, data, Integer.valueOf(length)};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -638,14 +638,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa10(String arg0) {
+    public static int sa10(String sdkDid) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeDual("", '\u0084', '\u0010', '\0'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{sdkDid};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -694,14 +694,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa12(String arg0) {
+    public static int sa12(String sdkDid) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '\u00d8', '\u0004'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{sdkDid};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -722,14 +722,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa13(String arg0, byte[] arg1, int arg2) {
+    public static int sa13(String key, byte[] data, int length) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '\u00bd', '\u0004'), new Class[]{String.class, byte[].class, Integer.TYPE});
-                    args = new Object[]{arg0, arg1, Integer.valueOf(arg2)};
+                    args = new Object[]{key, data, Integer.valueOf(length)};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -750,14 +750,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa14(String arg0) {
+    public static int sa14(String sdkDid) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeDual("", '\u00d9', '\u00a4', '\u0001'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{sdkDid};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -778,14 +778,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa15(byte[][] arg0, String arg1, int[] arg2) {
+    public static int sa15(byte[][] blobs, String key, int[] lengths) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '\u001f', '\u0002'), new Class[]{byte[][].class, String.class, int[].class});
-                    args = new Object[]{arg0, arg1, arg2};
+                    args = new Object[]{blobs, key, lengths};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -862,14 +862,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa18(boolean arg0, String[] arg1, String arg2) {
+    public static int sa18(boolean flag, String[] values, String text) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", 'Z', '\0'), new Class[]{Boolean.TYPE, String[].class, String.class});
-                    args = new Object[]{Boolean.valueOf(arg0), arg1, arg2};
+                    args = new Object[]{Boolean.valueOf(flag), values, text};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -918,14 +918,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sa20(boolean arg0, String arg1) {
+    public static int sa20(boolean flag, String text) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeDual("", '.', 'R', '\u0001'), new Class[]{Boolean.TYPE, String.class});
-                    args = new Object[]{Boolean.valueOf(arg0), arg1};
+                    args = new Object[]{Boolean.valueOf(flag), text};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -974,14 +974,14 @@ public class NativeBridge {
         }
     }
 
-    public static int sb01(String arg0) {
+    public static int sb01(String domain) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", '`', '\u0001'), new Class[]{String.class});
-                    args = new Object[]{arg0};
+                    args = new Object[]{domain};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
@@ -1030,14 +1030,14 @@ public class NativeBridge {
         }
     }
 
-    public static int uj02(int arg0) {
+    public static int uj02(int flag) {
         try {
             synchronized (LOCK) {
                 Method method;
                 Object[] args;
                 try {
                     method = JNI.class.getMethod(DecoderRegistry.decodeSingle("", 'W', '\u0002'), new Class[]{Integer.TYPE});
-                    args = new Object[]{Integer.valueOf(arg0)};
+                    args = new Object[]{Integer.valueOf(flag)};
                 } catch (Throwable t) {
                     throw new IllegalMonitorStateException();
                 }
