@@ -45,9 +45,9 @@ public class InAuthenticate {
             throw new InvalidParameterException(StringTables.decodeTriple("", '\u00be', '\u008c', '\u0003'),
                     StringTables.decodePair("", 'z', '\u0005'), StringTables.decodePair("", '\u008d', '\u0005'));
 
-        byte[] msg_bytes;
+        byte[] messageBytes;
         try {
-            msg_bytes = (byte[])MultipartRequestUtil.sendBytes(InAuthenticateManager.generatePendingMessagesRequest(), endURL).get();
+            messageBytes = MultipartRequestUtil.sendBytes(InAuthenticateManager.generatePendingMessagesRequest(), endURL).get();
         } catch (InMobileException e) {
             e.prependCode(StringTables.decodePair("", ' ', '\0'));
             throw e;
@@ -56,13 +56,13 @@ public class InAuthenticate {
                     StringTables.decodeTriple("", '\u00b7', 'f', '\u0003'),
                     StringTables.decodeTriple("", 'o', '\u00d5', '\u0001'));
         }
-        if (msg_bytes == null)
+        if (messageBytes == null)
             throw new HandleObjectException(StringTables.decodePair("", '\\', '\u0003'),
                     StringTables.decodeTriple("", '\u009f', '>', '\u0002'), StringTables.decodePair("", '\u00ad', '\u0005'));
 
         Map<String, Object> map;
         try {
-            map = InAuthenticateManager.handlePayload(msg_bytes);
+            map = InAuthenticateManager.handlePayload(messageBytes);
         } catch (InMobileException e) {
             e.prependCode(StringTables.decodeTriple("", 't', '`', '\u0002'));
             throw e;
@@ -155,7 +155,7 @@ public class InAuthenticate {
                 throw new InvalidParameterException(StringTables.decodeTriple("", '\u00e8', '\u00cc', '\0'),
                         StringTables.decodePair("", '\u000e', '\u0002'), StringTables.decodeTriple("", '\u00d6', '\u00d8', '\u0001'));
 
-            String strData = "";
+            String preparedStatus = "";
             boolean isEncrypted = false;
 
             // Members of SdkCore are resolved by their encoded names
@@ -190,11 +190,11 @@ public class InAuthenticate {
                         failure = e;
                     }
                     if (failure == null) {
-                        strData = (String) prepared;
+                        preparedStatus = (String) prepared;
                     }
                 }
             }
-            // Only these two failures switch to the fallback payload; any other leaves strData empty
+            // Only these two failures switch to the fallback payload; any other leaves preparedStatus empty
             if (failure != null) {
                 isEncrypted = StringTables.decodePair("", '\u0084', '\u0002').equals(failure.getLocalizedMessage())
                         || StringTables.decodePair("", '\u00d7', '\u0002').equals(failure.getLocalizedMessage());
@@ -218,7 +218,7 @@ public class InAuthenticate {
                 return;
             }
 
-            if (!StringTables.decodePair("", '\u00ae', '\u0001').equals(strData))
+            if (!StringTables.decodePair("", '\u00ae', '\u0001').equals(preparedStatus))
                 throw new InMobileException(StringTables.decodePair("", '\u00bf', '\u0003'),
                         StringTables.decodeTriple("", 'b', '\u00a1', '\0'), StringTables.decodeTriple("", '\u00c7', '\u0014', '\0'));
 
@@ -330,7 +330,7 @@ public class InAuthenticate {
                         StringTables.decodePair("", 'B', '\u0001'), StringTables.decodeTriple("", '\u0002', '\u00cd', '\u0002'));
             }
 
-            List<String> streamlist = new ArrayList<>();
+            List<String> filterNames = new ArrayList<>();
             if (filter != null && filter.length != 0) {
                 int length = filter.length;
                 int state = stateValue;
@@ -339,10 +339,10 @@ public class InAuthenticate {
                     checkTarget = getSeventyThree();
                 }
                 for (int i = 0; i < length; i++) {
-                    streamlist.add(filter[i].toString());
+                    filterNames.add(filter[i].toString());
                 }
             } else {
-                streamlist.add(StringTables.decodeTriple("", '\u0084', '\u0010', '\0'));
+                filterNames.add(StringTables.decodeTriple("", '\u0084', '\u0010', '\0'));
             }
 
             if (snSignature == null) {
@@ -385,7 +385,7 @@ public class InAuthenticate {
                 String tag = StringTables.decodePair("", '\u0004', '\u0002');
                 Method build = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00ca', '\u0003'),
                         List.class, String.class, String.class);
-                byte[] request = (byte[]) invokeUnwrapped(build, gateway, streamlist, snSignature, tag);
+                byte[] request = (byte[]) invokeUnwrapped(build, gateway, filterNames, snSignature, tag);
                 MultipartRequestUtil.sendObject(request, endURL, callback);
                 int seventyThree = getSeventyThree();
                 if (seventyThree * (checkOffset + seventyThree) % checkDivisor != 0) {
@@ -507,8 +507,7 @@ public class InAuthenticate {
                         }
                     }
 
-                    boolean contains1 = filterList.contains(StringTables.decodeTriple("", '\u009d', 'a', '\u0002'));
-                    if (contains1) {
+                    if (filterList.contains(StringTables.decodeTriple("", '\u009d', 'a', '\u0002'))) {
                         Method firstFactory = SdkCore.class.getMethod(DecoderRegistry.resolvePair("", '\u00b8', '\u0003'));
                         SdkCore firstGateway = (SdkCore) invokeUnwrapped(firstFactory, null);
                         String firstArgument = StringTables.decodeTriple("", '`', '\u00bb', '\u0003');
@@ -680,9 +679,9 @@ public class InAuthenticate {
                     }
                     byte[] payload = (byte[]) built;
 
-                    byte[] sendBytes;
+                    byte[] reply;
                     try {
-                        sendBytes = (byte[]) MultipartRequestUtil.sendBytes(payload, endURL).get();
+                        reply = MultipartRequestUtil.sendBytes(payload, endURL).get();
                     } catch (InMobileException e) {
                         inMobileException = e;
                         break prependCode;
@@ -690,12 +689,12 @@ public class InAuthenticate {
                         break requestFailed;
                     }
 
-                    if (sendBytes == null) {
+                    if (reply == null) {
                         throw new HandleObjectException(StringTables.decodeTriple("", 'e', '\u000b', '\0'),
                                 StringTables.decodePair("", '>', '\0'), StringTables.decodePair("", 'm', '\0'));
                     }
                     try {
-                        callback.onSendComplete(MMEUtilities.jsonToMapObject(new String(sendBytes)));
+                        callback.onSendComplete(MMEUtilities.jsonToMapObject(new String(reply)));
                         return;
                     } catch (Exception e) {
                         int state1 = stateValue;
@@ -829,8 +828,8 @@ public class InAuthenticate {
 
             List<String> filterList = new ArrayList<String>();
             if (filter != null && filter.length != 0) {
-                for (InAuthenticateLogType f : filter) {
-                    filterList.add(InAuthenticateLogType.toString(f));
+                for (InAuthenticateLogType logType : filter) {
+                    filterList.add(InAuthenticateLogType.toString(logType));
                 }
             } else {
                 DiagnosticsCollector.addDefaults(filterList);

@@ -507,9 +507,9 @@ public class MME {
     }
 
     @Deprecated
-    public boolean certificateCompare(byte[][] shaCurrentState, String hostname) throws InMobileException {
+    public boolean certificateCompare(byte[][] chain, String hostname) throws InMobileException {
         try {
-            return SdkCore.getInstance().certificateCompare(shaCurrentState, hostname);
+            return SdkCore.getInstance().certificateCompare(chain, hostname);
         } catch (InMobileException e) {
             int state = guardState;
             if (state * (one + state) % two != 0) {
@@ -521,13 +521,13 @@ public class MME {
                 guardState = 34;
                 guardExpected = 6;
             }
-            String  strl = StringTables.decodeCharString("", '8', '\u0002');
+            String  code = StringTables.decodeCharString("", '8', '\u0002');
             int state2 = guardState;
             if ((one + state2) * state2 % two != guardExpected) {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
-            e.prependCode(strl);
+            e.prependCode(code);
             throw e;
         } catch (Exception ex) {
             throw ex;
@@ -548,13 +548,13 @@ public class MME {
         try {
             return SdkCore.getInstance().controlDebug(application, propertiesXml, start);
         } catch (InMobileException e) {
-            String  strl = StringTables.decodeCharString("", '\u00ee', '\0');
+            String  code = StringTables.decodeCharString("", '\u00ee', '\0');
             int state1 = guardState;
             if (state1 * (one + state1) % two != 0) {
                 guardState = 37;
                 guardExpected = constantEightyTwo();
             }
-            e.prependCode(strl);
+            e.prependCode(code);
             throw e;
         } catch (Exception ex) {
             throw ex;
