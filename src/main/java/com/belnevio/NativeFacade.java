@@ -595,7 +595,7 @@ public class NativeFacade {
 			reflectMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual(
 					"", '\u0017', '\u00f2', '\u0002'), new Class[] { Application.class });
 			try {
-				 reflectMethod.invoke((SdkCore) sdkObject, new Object[] { sdkApplication });
+				 reflectMethod.invoke(sdkObject, new Object[] { sdkApplication });
 			} catch (InvocationTargetException exc) {
 				throw exc.getCause();
 			}
@@ -611,11 +611,11 @@ public class NativeFacade {
 					"", 'E', '\u00df', '\u0001'), new Class[] { Application.class });
 			String appDataStr;
 			try {
-				appDataStr = (String) reflectMethod.invoke((SdkCore) sdkObject, new Object[] { sdkApplication });
+				appDataStr = (String) reflectMethod.invoke(sdkObject, new Object[] { sdkApplication });
 			} catch (InvocationTargetException exc) {
 				throw exc.getCause();
 			}
-			String endpointStr = (String) null;
+			String endpointStr = null;
 			 reflectMethod = SdkCore.class.getMethod(DecoderRegistry
 					.decodeDual("", '\u000b', '5', '\u0001'), new Class[0]);
 			try {
@@ -626,12 +626,12 @@ public class NativeFacade {
 			reflectMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual(
 					"", '\u00b8', '\u00a0', '\0'), new Class[] { Application.class });
 			try {
-				endpointStr= (String)reflectMethod.invoke((SdkCore) sdkObject, new Object[] { sdkApplication });
+				endpointStr= (String)reflectMethod.invoke(sdkObject, new Object[] { sdkApplication });
 			} catch (InvocationTargetException exc) {
 				throw exc.getCause();
 			}
 			
-			String publicKeysStr = (String) null;
+			String publicKeysStr = null;
             reflectMethod = SdkCore.class.getMethod(DecoderRegistry.decodeSingle(
                     "", 'r', '\u0001'), new Class[0]);
             try {
@@ -642,7 +642,7 @@ public class NativeFacade {
             reflectMethod = SdkCore.class.getMethod(DecoderRegistry.decodeDual(
                     "", '\u00c4', '\u0092', '\0'), new Class[0]);
             try {
-                publicKeysStr = (String) reflectMethod.invoke((SdkCore) sdkObject,
+                publicKeysStr = (String) reflectMethod.invoke(sdkObject,
                         new Object[0]);
             } catch (InvocationTargetException exc) {
                 throw exc.getCause();
@@ -664,7 +664,7 @@ public class NativeFacade {
 			
 			String fallbackEndpointStr;
 			try {
-				fallbackEndpointStr=(String)reflectMethod.invoke((SdkCore) sdkObject,
+				fallbackEndpointStr=(String)reflectMethod.invoke(sdkObject,
 					new Object[] { appContext });
 			} catch (InvocationTargetException exc) {
 				throw exc.getCause();
@@ -684,7 +684,7 @@ public class NativeFacade {
 					new Class[] { Context.class });
 			String fallbackPublicKeysStr;
 			try {
-				fallbackPublicKeysStr=(String)reflectMethod.invoke((SdkCore) sdkObject,
+				fallbackPublicKeysStr=(String)reflectMethod.invoke(sdkObject,
 						new Object[] { appContext });
 			} catch (InvocationTargetException exc) {
 				throw exc.getCause();
@@ -716,10 +716,10 @@ public class NativeFacade {
 
 			if (loadGdis(sdkApplication) == null)
 				saveGdis(UUID.randomUUID().toString());
-			String hsid = MediaDrmInfo.getDeviceId(true);
-			processBytes(StringTables.decodeString("", '^', ',', '\u0001'), hsid.getBytes());
-			String upd = String.valueOf(ClassAvailabilityChecker.isClassPresent());
-			processBytes(StringTables.decodeCharString("", 'Q', '\u0001'), upd.getBytes());
+			String hashedDeviceId = MediaDrmInfo.getDeviceId(true);
+			processBytes(StringTables.decodeString("", '^', ',', '\u0001'), hashedDeviceId.getBytes());
+			String classPresent = String.valueOf(ClassAvailabilityChecker.isClassPresent());
+			processBytes(StringTables.decodeCharString("", 'Q', '\u0001'), classPresent.getBytes());
 			
 
 			return initAttempt;
@@ -837,8 +837,8 @@ public class NativeFacade {
 	public static String decodeToString(String sdkDid)
 	{
 		String result=null;
-		byte[] idx=NativeBridge.sa11(sdkDid);
-		if (idx!=null)
+		byte[] bytes=NativeBridge.sa11(sdkDid);
+		if (bytes!=null)
 		{
 			if (stateA * (stateB + stateA)
 					% NativeFacade.getTwo() != NativeFacade.getZeroValue())
@@ -846,7 +846,7 @@ public class NativeFacade {
 				stateA = NativeFacade.getFortyOne();
 				stateC = 24;
 			}
-			result = new String(idx);
+			result = new String(bytes);
 		}
 		return result;
 	}
@@ -858,13 +858,12 @@ public class NativeFacade {
 			stateA = NativeFacade.getFortyOne();
 			stateC = NativeFacade.getFortyOne();
 		}
-		byte[] idx =NativeBridge.sa07(sdkDid);
-		return idx;
+		return NativeBridge.sa07(sdkDid);
 	}
 
 	public static int whiteBoxStore(String keyId, byte[] keyBytes)
 	{
-		int idx = 0;
+		int result = 0;
 		if (keyBytes != null)
 		{
 			if (stateA
@@ -873,9 +872,9 @@ public class NativeFacade {
 				stateA = NativeFacade.getFortyOne();
 				stateC = NativeFacade.getFortyOne();
 			}
-			idx = NativeBridge.sa05(keyId, keyBytes, keyBytes.length);
+			result = NativeBridge.sa05(keyId, keyBytes, keyBytes.length);
 		}
-		return idx;
+		return result;
 	}
 
 	public static int processBytes(String key, byte[] data) {
@@ -905,7 +904,7 @@ public class NativeFacade {
 		return result;
 	}
 
-	public static int requestConfig(String auth, String apiVer, String configStr, String dl_key) {
+	public static int requestConfig(String auth, String apiVer, String configStr, String dlKey) {
 		int result = -1;
 		try {
 
@@ -943,7 +942,7 @@ public class NativeFacade {
 					}
 					
 					result = NativeBridge.sa02(auth, carrier, ctr, appName, 
-							configStr, dl_key, StringTables.decodeCharString("", 'q', '\u0002'),
+							configStr, dlKey, StringTables.decodeCharString("", 'q', '\u0002'),
 							StringTables.decodeString("", 'n', '\u00b1', '\0'));
 
 					if (stateA * (stateB + stateA)
