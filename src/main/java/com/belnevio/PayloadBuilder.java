@@ -315,13 +315,13 @@ public class PayloadBuilder {
                 }
                 phase = (Integer) phaseValue;
             }
-            byte[] gx = NativeBridge.oa01(a, b, c, d, e);
+            byte[] encoded = NativeBridge.oa01(a, b, c, d, e);
             int lastSeed = seed;
             if (lastSeed * (step + lastSeed) % modulus != 0) {
                 seed = 3;
                 phase = 49;
             }
-            return gx;
+            return encoded;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
