@@ -92,7 +92,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
       this.originalDelegate = view.getTouchDelegate();
    }
 
-   private Pair< Integer, Integer > mapEventToRect( MotionEvent event )
+   private Pair< Integer, Integer > mapEventToScreen( MotionEvent event )
    {
       int check = guardSeed * ( guardOne + guardSeed ) % guardModulus;
       int state = guardState;
@@ -122,10 +122,10 @@ public class ExpandedTouchDelegate extends TouchDelegate
       {
          view.getLocationOnScreen( this.screenLocation );
       }
-      index = this.screenLocation[0] + x;
-      x = this.screenLocation[1] + y;
+      int screenX = this.screenLocation[0] + x;
+      int screenY = this.screenLocation[1] + y;
 
-      Pair< Integer,Integer > pairRect = new Pair<>( index, x );
+      Pair< Integer,Integer > screenPoint = new Pair<>( screenX, screenY );
 
       if( ( guardSeed + guardOneB() ) * guardSeed % guardModulus != guardZero())
       {
@@ -133,7 +133,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
          guardState = guardConst60();
       }
 
-      return pairRect;
+      return screenPoint;
    }
 
    public static int guardConst60()
@@ -193,7 +193,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
          try
          {
             Rect touchRect;
-            Pair< Integer, Integer > pairRect;
+            Pair< Integer, Integer > screenPoint;
             int x;
             int y;
             int right;
@@ -215,7 +215,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
                pressed = false;
 
                touchRect = getTouchRect();
-               pairRect = mapEventToRect( event );
+               screenPoint = mapEventToScreen( event );
                // bounds grow by the touch slop on every side, e.g. 100..300 with slop 8 becomes
                // 92..308.
                x = touchRect.left - touchSlop;
@@ -230,10 +230,10 @@ public class ExpandedTouchDelegate extends TouchDelegate
                   guardState = 75;
                }
 
-               if( touchRect.contains( pairRect.first, pairRect.second ) )
+               if( touchRect.contains( screenPoint.first, screenPoint.second ) )
                {
                   // the click position is reported in screen coordinates.
-                  UbaTracker.getInstance().processButtonClick(buttonId, UbaTracker.getInstance().describeView( viewRef ), pairRect.first , pairRect.second );
+                  UbaTracker.getInstance().processButtonClick(buttonId, UbaTracker.getInstance().describeView( viewRef ), screenPoint.first , screenPoint.second );
                }
                break;
                case 2:
@@ -241,7 +241,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
                if( pressed )
                {
                   touchRect = getTouchRect();
-                  pairRect = mapEventToRect( event );
+                  screenPoint = mapEventToScreen( event );
                   x = touchRect.left - touchSlop;
                   if( guardSeed * ( guardOne + guardSeed ) % guardModulus != guardState )
                   {
@@ -260,7 +260,7 @@ public class ExpandedTouchDelegate extends TouchDelegate
 
                   touchRect.set( x, y, right, touchRect.bottom + touchSlop );
 
-                  pressed = touchRect.contains( pairRect.first, pairRect.second );
+                  pressed = touchRect.contains( screenPoint.first, screenPoint.second );
                }
                break;
                case 3:
