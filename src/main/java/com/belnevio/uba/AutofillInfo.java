@@ -145,8 +145,8 @@ public class AutofillInfo extends JsonSerializable {
 					}
 					writer.name(entry.getKey());
 					writer.beginArray();
-					for (Long dur : new Vector<>(entry.getValue())) {
-						writer.value(dur.longValue());
+					for (Long duration : new Vector<>(entry.getValue())) {
+						writer.value(duration.longValue());
 					}
 					writer.endArray();
 				}

@@ -61,7 +61,7 @@ public class TimingRecorder extends JsonSerializable {
                 startTime = nowTime;
             }
             // Example: a first call at 1000 and a later one at 1250 store 0 and 250.
-            long timestamp = nowTime - startTime; // 只存相對時間
+            long timestamp = nowTime - startTime; // only the time since startTime is stored
             Vector<Long> timestamps = this.timestampsByKey.get(key);
 
             if (timestamps == null) {
