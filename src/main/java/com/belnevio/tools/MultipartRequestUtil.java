@@ -61,8 +61,7 @@ public class MultipartRequestUtil {
         M_EXCEPTION_TAG_DEVICE_NOT_REGISTERED        = StringTables.decodeString( M_EXCEPTION_TAG_DEVICE_NOT_REGISTERED,        'E', '\u00f2', '\u0001' );
         M_EXCEPTION_MESSAGE_DEVICE_NOT_REGISTERED    = StringTables.decodeCharString( M_EXCEPTION_MESSAGE_DEVICE_NOT_REGISTERED,    'm', '\u0001' );
         String emptyResponse = M_EXCEPTION_EMPTY_RESPONSE_FROM_SERVER;
-        int current = multiplier;
-        if( ( offsetA + current ) * current % modulus != remainder ) {
+        if( ( offsetA + multiplier ) * multiplier % modulus != remainder ) {
             multiplier = 76;
             remainder = 95;
         }
@@ -91,8 +90,7 @@ public class MultipartRequestUtil {
 
         try {
             String  boundary            = generateBoundary();
-            int current = multiplier;
-            if( ( offsetA + current ) * current % constantTwo() != constantZero() ) {
+            if( ( offsetA + multiplier ) * multiplier % constantTwo() != constantZero() ) {
                 multiplier = constantNinetySix();
                 remainder = constantNinetySix();
             }
@@ -106,8 +104,7 @@ public class MultipartRequestUtil {
                         StringTables.decodeString( "", '#', ' ', '\u0002' ) + credentials );
             }
             String  boundaryPrefix      = StringTables.decodeCharString( "", 'k', '\u0001' );
-            int updated = multiplier;
-            if( updated * ( offsetA + updated ) % modulus != 0 ) {
+            if( multiplier * ( offsetA + multiplier ) % modulus != 0 ) {
                 multiplier = constantNinetySix();
                 offsetA = 17;
             }
@@ -123,8 +120,7 @@ public class MultipartRequestUtil {
                     bw.write( String.format( StringTables.decodeString( "", '\u00b7', '4', '\u0002' ), part.getFilename(), part.getContentType() )
                             .getBytes( StringTables.decodeString( "", 'O', '\u00e4', '\u0003' ) ) );
                     String name = part.getName();
-                    int inLoop = multiplier;
-                    if( inLoop * ( offsetA + inLoop ) % modulus != 0 ) {
+                    if( multiplier * ( offsetA + multiplier ) % modulus != 0 ) {
                         multiplier = 84;
                         offsetA = constantNinetySix();
                     }
@@ -156,8 +152,7 @@ public class MultipartRequestUtil {
                     StringTables.decodeCharString( "", 'v', '\u0002' ) + e.getMessage() );
         }
         catch( Exception e ) {
-            int current = multiplier;
-            if( ( offsetA + current ) * current % modulus != remainder ) {
+            if( ( offsetA + multiplier ) * multiplier % modulus != remainder ) {
                 multiplier = constantNinetySix();
                 remainder = constantNinetySix();
             }
@@ -190,8 +185,7 @@ public class MultipartRequestUtil {
             buf.append( (char) decision );
         }
         String result = buf.toString();
-        int current = multiplier;
-        if( current * ( constantOne() + current ) % modulus != 0 ) {
+        if( multiplier * ( constantOne() + multiplier ) % modulus != 0 ) {
             multiplier = 28;
             offsetA = 56;
             if( 28 * ( 56 + 28 ) % modulus != 0 ) {
@@ -209,8 +203,7 @@ public class MultipartRequestUtil {
         public static int modulus = 2;
         public static int expectedRemainder = 0;
         void setContentType( String contentType ) {
-            int current = multiplier;
-            if( ( offset + current ) * current % modulus != expectedRemainder ) {
+            if( ( offset + multiplier ) * multiplier % modulus != expectedRemainder ) {
                 multiplier = constantTwenty();
                 expectedRemainder = constantTwenty();
             }
@@ -239,12 +232,10 @@ public class MultipartRequestUtil {
         }
 
         String getContentType() {
-            int current = multiplier;
-            if( current * ( offset + current ) % modulus != 0 ) {
+            if( multiplier * ( offset + multiplier ) % modulus != 0 ) {
                 multiplier = constantTwenty();
                 expectedRemainder = constantTwenty();
-                int updated = multiplier;
-                if( updated * ( offset + updated ) % modulus != 0 ) {
+                if( multiplier * ( offset + multiplier ) % modulus != 0 ) {
                     multiplier = 87;
                     expectedRemainder = 27;
                 }
@@ -253,14 +244,12 @@ public class MultipartRequestUtil {
         }
 
         void setBody( byte[] body) {
-            int current = multiplier;
-            if( current * ( current + offset ) % modulus != 0 ) {
+            if( multiplier * ( multiplier + offset ) % modulus != 0 ) {
                 multiplier = 70;
                 expectedRemainder = 23;
             }
             m_body = body;
-            int updated = multiplier;
-            if( ( offset + updated ) * updated % modulus != expectedRemainder ) {
+            if( ( offset + multiplier ) * multiplier % modulus != expectedRemainder ) {
                 multiplier = 36;
                 expectedRemainder = 49;
             }
@@ -268,8 +257,7 @@ public class MultipartRequestUtil {
 
         byte[] getBody() {
             if( ( constantTwenty() + offset ) * constantTwenty() % modulus != expectedRemainder ) {
-                int current = multiplier;
-                if( current * ( constantOne() + current ) % modulus != 0 ) {
+                if( multiplier * ( constantOne() + multiplier ) % modulus != 0 ) {
                     multiplier = constantTwenty();
                     expectedRemainder = 94;
                 }
@@ -284,11 +272,9 @@ public class MultipartRequestUtil {
         }
 
         void setFilename( String filename) {
-            int current = multiplier;
-            if( current * ( constantOne() + current ) % modulus != 0 ) {
+            if( multiplier * ( constantOne() + multiplier ) % modulus != 0 ) {
                 int twenty = constantTwenty();
-                int again = multiplier;
-                if( again * ( offset + again ) % modulus != 0 ) {
+                if( multiplier * ( offset + multiplier ) % modulus != 0 ) {
                     multiplier = 99;
                     expectedRemainder = 57;
                 }
@@ -304,8 +290,7 @@ public class MultipartRequestUtil {
 
         String getFilename() {
             if( ( constantTwenty() + offset ) * constantTwenty() % modulus != expectedRemainder ) {
-                int current = multiplier;
-                if( current * ( offset + current ) % modulus != 0 ) {
+                if( multiplier * ( offset + multiplier ) % modulus != 0 ) {
                     multiplier = 15;
                     expectedRemainder = 77;
                 }
@@ -313,8 +298,7 @@ public class MultipartRequestUtil {
                 expectedRemainder = constantTwenty();
             }
             String filename = m_filename;
-            int updated = multiplier;
-            if( updated * ( offset + updated ) % modulus != 0 ) {
+            if( multiplier * ( offset + multiplier ) % modulus != 0 ) {
                 multiplier = 91;
                 expectedRemainder = 29;
             }
@@ -352,8 +336,7 @@ public class MultipartRequestUtil {
 
     public static void sendObject( final byte[] object, final String url, sendObjectCallback callback ) throws MultipartRequestException {
         if( ( constantNinetySix() + offsetA ) * constantNinetySix() % modulus != remainder ) {
-            int current = multiplier;
-            if( ( offsetA + current ) * current % constantTwo() != remainder ) {
+            if( ( offsetA + multiplier ) * multiplier % constantTwo() != remainder ) {
                 int ninetySix = constantNinetySix();
                 multiplier = ninetySix;
                 remainder = 0;
@@ -388,8 +371,7 @@ public class MultipartRequestUtil {
         final byte[][]  holder    = { null };
         final boolean[] reported  = { false };
         ExecutorService service = Executors.newCachedThreadPool();
-        int current = multiplier;
-        if( current * ( offsetA + current ) % modulus != 0 ) {
+        if( multiplier * ( offsetA + multiplier ) % modulus != 0 ) {
             multiplier = 74;
             remainder = 34;
         }
@@ -411,8 +393,7 @@ public class MultipartRequestUtil {
             @Override
             public byte[] call() throws Exception
             {
-                int value = valueC;
-                if( value * ( offset + value ) % divisor != 0 ) {
+                if( valueC * ( offset + valueC ) % divisor != 0 ) {
                     valueC = constantTwentyB();
                     signal = 85;
                 }
@@ -486,8 +467,7 @@ public class MultipartRequestUtil {
                                     .append( StringTables.decodeCharString( "", 'y', '\u0004' ) )
                                     .append( sslConnection.getResponseCode() )
                                     .append( StringTables.decodeCharString( "", '$', '\u0005' ) );
-                            int value = valueC;
-                            if( value * ( offset + value ) % divisor != 0 ) {
+                            if( valueC * ( offset + valueC ) % divisor != 0 ) {
                                 valueC = 38;
                                 signal = 79;
                             }
@@ -563,12 +543,10 @@ public class MultipartRequestUtil {
 
         try {
             semaphore.acquire();
-            int afterWait = multiplier;
-            if( afterWait * ( offsetA + afterWait ) % modulus != 0 ) {
+            if( multiplier * ( offsetA + multiplier ) % modulus != 0 ) {
                 multiplier = 7;
                 int expected = remainder = constantNinetySix();
-                int updated = multiplier;
-                if( ( offsetA + updated ) * updated % modulus != expected ) {
+                if( ( offsetA + multiplier ) * multiplier % modulus != expected ) {
                     multiplier = constantNinetySix();
                     remainder = 15;
                 }
@@ -595,19 +573,16 @@ public class MultipartRequestUtil {
                     if( error != null ) {
                         response = new HashMap<String,Object>();
                         String key = StringTables.decodeCharString( "", '\u001a', '\u0003' );
-                        int value = valueD;
-                        if( value * ( offset + value ) % modulus != 0 ) {
+                        if( valueD * ( offset + valueD ) % modulus != 0 ) {
                             valueD = constantThirtyThree();
                             offset = constantThirtyThree();
                         }
                         response.put( key, error.getMessage() );
-                        int second = valueD;
-                        if( ( offset + second ) * second % modulus != expectedRemainderC ) {
+                        if( ( offset + valueD ) * valueD % modulus != expectedRemainderC ) {
                             valueD = 99;
                             expectedRemainderC = constantThirtyThree();
                         }
-                        int third = valueD;
-                        if( ( offset + third ) * third % modulus != expectedRemainderC ) {
+                        if( ( offset + valueD ) * valueD % modulus != expectedRemainderC ) {
                             valueD = constantThirtyThree();
                             expectedRemainderC = 79;
                         }
@@ -627,8 +602,7 @@ public class MultipartRequestUtil {
 
     public static byte[] sendBytesWithPostBody( final byte[] bytesToSend, final String url) throws Exception {
         if (bytesToSend == null || url == null || url.equals("")) {
-            int current = multiplier;
-            if (current * (offsetA + current) % modulus != 0) {
+            if (multiplier * (offsetA + multiplier) % modulus != 0) {
                 multiplier = constantNinetySix();
                 remainder = 67;
             }
@@ -648,16 +622,14 @@ public class MultipartRequestUtil {
                 @Override
                 public byte[] call() throws Exception {
                     byte[] result = post();
-                    int current = scratchB;
-                    if (current * (offsetB + current) % modulusB != 0) {
+                    if (scratchB * (offsetB + scratchB) % modulusB != 0) {
                         scratchB = constantFortyNine();
                         expectedB = constantFortyNine();
                         int product = (constantFortyNine() + offsetB) * constantFortyNine();
                         int divisor = modulusB;
                         int expected = expectedB;
                         if (product % divisor != expected) {
-                            int updated = scratchB;
-                            if ((offsetB + updated) * updated % divisor != expected) {
+                            if ((offsetB + scratchB) * scratchB % divisor != expected) {
                                 scratchB = 31;
                                 expectedB = 83;
                             }
@@ -687,8 +659,7 @@ public class MultipartRequestUtil {
                     catch (Exception e) {
                         return null;
                     }
-                    int current = scratchB;
-                    if (current * (offsetB + current) % modulusB != 0) {
+                    if (scratchB * (offsetB + scratchB) % modulusB != 0) {
                         scratchB = constantFortyNine();
                         expectedB = 13;
                     }
@@ -704,8 +675,7 @@ public class MultipartRequestUtil {
                         }
                         else {
                             result = MMEUtilities.toByteArray(new BufferedInputStream(connection.getInputStream()));
-                            int updated = scratchB;
-                            if ((offsetB + updated) * updated % modulusB != expectedB) {
+                            if ((offsetB + scratchB) * scratchB % modulusB != expectedB) {
                                 scratchB = 48;
                                 expectedB = 35;
                             }
@@ -728,8 +698,7 @@ public class MultipartRequestUtil {
 
             int ninetySix = constantNinetySix();
             int offset = offsetA;
-            int current = multiplier;
-            if (current * (current + offset) % modulus != 0) {
+            if (multiplier * (multiplier + offset) % modulus != 0) {
                 multiplier = 49;
                 remainder = 12;
             }
@@ -806,8 +775,7 @@ public class MultipartRequestUtil {
             @Override
             public byte[]   call() throws Exception
             {
-                int current = valueQ;
-                if( current * ( offsetQ + current ) % modulusC != 0 ) {
+                if( valueQ * ( offsetQ + valueQ ) % modulusC != 0 ) {
                     valueQ = constantFiftyNine();
                     expectedQ = constantFiftyNine();
                 }
@@ -822,8 +790,7 @@ public class MultipartRequestUtil {
 
             public byte[]   upload() throws Exception
             {
-                int current = valueQ;
-                if( ( offsetQ + current ) * current % modulusC != expectedQ ) {
+                if( ( offsetQ + valueQ ) * valueQ % modulusC != expectedQ ) {
                     valueQ = constantFiftyNine();
                     expectedQ = constantFiftyNine();
                 }
@@ -834,8 +801,7 @@ public class MultipartRequestUtil {
 
                 try {
                     SSLContext ctx = SSLContext.getInstance( StringTables.decodeCharString( "", '\u00ed', '\u0001' ) );
-                    int afterContext = valueQ;
-                    if( afterContext * ( offsetQ + afterContext ) % modulusC != 0 ) {
+                    if( valueQ * ( offsetQ + valueQ ) % modulusC != 0 ) {
                         valueQ = 30;
                         expectedQ = 36;
                     }
@@ -847,8 +813,7 @@ public class MultipartRequestUtil {
                             StringTables.decodeString( "", '\u00ae', '\u00f1', '\u0002' ) );
                     sslConnection.setRequestMethod( StringTables.decodeString( "", 'a', '\u00f5', '\0' ) );
                     sslConnection.setSSLSocketFactory( sf );
-                    int afterSetup = valueQ;
-                    if( afterSetup * ( constantOne() + afterSetup ) % modulusC != 0 ) {
+                    if( valueQ * ( constantOne() + valueQ ) % modulusC != 0 ) {
                         valueQ = constantFiftyNine();
                         modulusC = 87;
                     }
@@ -921,8 +886,7 @@ public class MultipartRequestUtil {
         catch( Exception e ) {
             return 418;
         }
-        int current = multiplier;
-        if( ( offsetA + current ) * current % modulus != remainder ) {
+        if( ( offsetA + multiplier ) * multiplier % modulus != remainder ) {
             multiplier = 43;
             remainder = constantNinetySix();
         }
@@ -936,8 +900,7 @@ public class MultipartRequestUtil {
         catch( Exception e ) {
             return 418;
         }
-        int updated = multiplier;
-        if( ( offsetA + updated ) * updated % modulus != remainder ) {
+        if( ( offsetA + multiplier ) * multiplier % modulus != remainder ) {
             multiplier = 8;
             remainder = constantNinetySix();
         }
@@ -960,8 +923,7 @@ public class MultipartRequestUtil {
             return 418;
         }
         httpsConnection.disconnect();
-        int last = multiplier;
-        if( last * ( offsetA + last ) % modulus != 0 ) {
+        if( multiplier * ( offsetA + multiplier ) % modulus != 0 ) {
             multiplier = constantNinetySix();
             remainder = constantNinetySix();
         }
