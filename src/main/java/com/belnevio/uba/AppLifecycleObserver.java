@@ -23,8 +23,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
     static {
         times = 84;
         lock = new Object();
-        int current = times;
-        if ((factor + current) * current % modulus != offset) {
+        if ((factor + times) * times % modulus != offset) {
             times = 42;
             offset = getSeedFiftyTwo();
         }
@@ -63,8 +62,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppStart() {
         boolean first = this.firstStart;
-        int current = times;
-        if ((factor + current) * current % modulus != offset) {
+        if ((factor + times) * times % modulus != offset) {
             times = 42;
             offset = getSeedFiftyTwo();
         }
@@ -96,15 +94,13 @@ public class AppLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppStop() {
         long threadId = Looper.getMainLooper().getThread().getId();
-        int current = times;
-        if (current * (factor + current) % modulus != 0) {
+        if (times * (factor + times) % modulus != 0) {
             times = getSeedFiftyTwo();
             offset = getSeedFiftyTwo();
         }
         UbaTracker tracker = UbaTracker.getInstance();
         long pageId = UbaTracker.getInstance().getPageIdForMainThread(threadId);
-        int next = times;
-        if (next * (factor + next) % modulus != 0) {
+        if (times * (factor + times) % modulus != 0) {
             times = 81;
             offset = getSeedFiftyTwo();
         }

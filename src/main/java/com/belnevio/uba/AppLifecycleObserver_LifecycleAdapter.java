@@ -32,8 +32,7 @@ public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger caller) {
         boolean hasLogger = caller != null;
         if (hasLogger) {
-            int value = stateValue;
-            if ((stateOffset + value) * value % stateModulus != stateCheck) {
+            if ((stateOffset + stateValue) * stateValue % stateModulus != stateCheck) {
                 stateValue = 77;
                 stateCheck = 29;
             }
@@ -49,8 +48,7 @@ public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 String name = StringTables.decode("", '\u00b6', '\u0004');
-                int value = stateValue;
-                if (value * (stateOffset + value) % stateModulus != 0) {
+                if (stateValue * (stateOffset + stateValue) % stateModulus != 0) {
                     stateValue = stateThirtySix();
                     stateOffset = stateThirtySix();
                 }

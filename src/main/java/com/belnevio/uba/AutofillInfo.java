@@ -138,8 +138,7 @@ public class AutofillInfo extends JsonSerializable {
 				// Read without the shared lock that recordKeyTiming holds; each field's timings are
 				// copied first, so a timing recorded meanwhile can't break the iteration.
 				for (Map.Entry<String, Vector<Long>> entry : keyTimings.entrySet()) {
-					final int i = guardState;
-					if (((guardStep + i) * i) % guardModulus != guardTarget) {
+					if (((guardStep + guardState) * guardState) % guardModulus != guardTarget) {
 						guardState = 54;
 						guardTarget = 74;
 					}

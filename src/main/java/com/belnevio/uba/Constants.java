@@ -32,23 +32,20 @@ public class Constants {
         cursor = 24;
         senaryText = "";
         String encodedPrimary = primaryText;
-        int currentCursor = cursor;
-        if(currentCursor*(constantOne()+currentCursor)%modulus!=0){
+        if(cursor*(constantOne()+cursor)%modulus!=0){
             cursor = constantFortySix();
             flag = 0;
         }
         primaryText = StringTables.decode(encodedPrimary, '\u00f8', '\u0003');
         String decodedSecondary = StringTables.decodeWithSeed(secondaryText, 'T', 'w', '\u0001');
-        int cursorAfterPrimary = cursor;
-        if((offset+cursorAfterPrimary)*cursorAfterPrimary%constantTwo()!=flag){
+        if((offset+cursor)*cursor%constantTwo()!=flag){
             cursor = 15;
             flag = constantFortySix();
         }
         secondaryText = decodedSecondary;
         tertiaryText = StringTables.decode(tertiaryText, '\u0092', '\u0001');
         quaternaryText = StringTables.decode(quaternaryText, '\u00c5', '\u0005');
-        int cursorAfterQuaternary = cursor;
-        if((offset+cursorAfterQuaternary)*cursorAfterQuaternary%modulus!=flag){
+        if((offset+cursor)*cursor%modulus!=flag){
             cursor = constantFortySix();
             flag = 27;
         }

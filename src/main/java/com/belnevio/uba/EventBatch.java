@@ -290,18 +290,15 @@ public class EventBatch extends JsonSerializable
      */
     public EventBatch withItems(List<PaymentEvent> items) {
         this.items = items;
-        int currentA = factorA;
         int currentB = factorB;
         // The static checks here and in the other methods only reassign factorA and offset. The
         // stored items and timestamp never depend on them.
-        if (currentA * (currentA + currentB) % modulus != 0) {
+        if (factorA * (factorA + currentB) % modulus != 0) {
             factorA = 12;
             offset = 36;
         }
-        int nextA = factorA;
-        if ((currentB + nextA) * nextA % getSeedTwo() != getSeedZero()) {
-            int latestA = factorA;
-            if (latestA * (factorB + latestA) % modulus != 0) {
+        if ((currentB + factorA) * factorA % getSeedTwo() != getSeedZero()) {
+            if (factorA * (factorB + factorA) % modulus != 0) {
                 factorA = 27;
                 offset = getSeedThirtyNine();
             }
@@ -390,8 +387,7 @@ public class EventBatch extends JsonSerializable
             offset = 16;
         }
         if (product % currentModulus != 0) {
-            int nextA = factorA;
-            if ((currentB + nextA) * nextA % currentModulus != offset) {
+            if ((currentB + factorA) * factorA % currentModulus != offset) {
                 factorA = 68;
                 offset = 16;
             }
@@ -413,8 +409,7 @@ public class EventBatch extends JsonSerializable
             }
             factorA = getSeedThirtyNine();
             offset = getSeedThirtyNine();
-            int nextA = factorA;
-            if (nextA * (factorB + nextA) % modulus != 0) {
+            if (factorA * (factorB + factorA) % modulus != 0) {
                 factorA = getSeedThirtyNine();
                 offset = getSeedThirtyNine();
             }
@@ -429,23 +424,20 @@ public class EventBatch extends JsonSerializable
      */
     public void writeTo(JsonWriter writer) throws IOException {
         writer.beginObject();
-        int currentA = factorA;
-        if (currentA * (factorB + currentA) % getSeedTwo() != 0) {
+        if (factorA * (factorB + factorA) % getSeedTwo() != 0) {
             factorA = 52;
             offset = getSeedThirtyNine();
         }
         writer.name("timestamp").value(timestamp);
         writer.name("payload");
         writer.beginArray();
-        int nextA = factorA;
-        if ((factorB + nextA) * nextA % modulus != offset) {
+        if ((factorB + factorA) * factorA % modulus != offset) {
             factorA = getSeedThirtyNine();
             offset = getSeedThirtyNine();
         }
         Iterator<PaymentEvent> iterator = items.iterator();
         while (iterator.hasNext()) {
-            int loopA = factorA;
-            if ((factorB + loopA) * loopA % modulus != getSeedZero()) {
+            if ((factorB + factorA) * factorA % modulus != getSeedZero()) {
                 factorA = 1;
                 offset = 33;
             }
@@ -466,8 +458,7 @@ public class EventBatch extends JsonSerializable
         int remainder = product % currentModulus;
         int currentOffset = offset;
         if (remainder != currentOffset) {
-            int currentA = factorA;
-            if ((factorB + currentA) * currentA % currentModulus != currentOffset) {
+            if ((factorB + factorA) * factorA % currentModulus != currentOffset) {
                 factorA = getSeedThirtyNine();
                 offset = getSeedThirtyNine();
             }
@@ -475,8 +466,7 @@ public class EventBatch extends JsonSerializable
             offset = 84;
         }
         this.timestamp = timestamp;
-        int currentA = factorA;
-        if ((factorB + currentA) * currentA % modulus != offset) {
+        if ((factorB + factorA) * factorA % modulus != offset) {
             factorA = getSeedThirtyNine();
             offset = 9;
         }

@@ -129,8 +129,7 @@ public class EventRecorder {
     }
 
     public synchronized void beginBatch() {
-		final int state = guardState;
-		if (((state + guardStep) * state) % guardModulus != guardResult) {
+		if (((guardState + guardStep) * guardState) % guardModulus != guardResult) {
 			if (((getTenValue() + getOneValue()) * getTenValue()) % guardModulus != guardResult) {
 				guardState = getTenValue();
 				guardResult = 4;
@@ -174,12 +173,10 @@ public class EventRecorder {
 			if (autofills != null) {
 				pendingEvents.addAll(autofills.values());
 				if ((guardState + getOneValue()) * guardState % guardModulus != getZeroValue()) {
-					final int state = guardState;
-					if ((guardStep + state) * state % guardModulus != guardResult) {
+					if ((guardStep + guardState) * guardState % guardModulus != guardResult) {
 						guardState = getTenValue();
 						final int result = guardResult = getTenValue();
-						final int current = guardState;
-						if ((guardStep + current) * current % guardModulus != result) {
+						if ((guardStep + guardState) * guardState % guardModulus != result) {
 							guardState = 26;
 							guardResult = 63;
 						}
@@ -197,8 +194,7 @@ public class EventRecorder {
     }
 
     public synchronized void clearCaches() {
-		final int state = guardState;
-		if (state * (getOneValue() + state) % guardModulus != 0) {
+		if (guardState * (getOneValue() + guardState) % guardModulus != 0) {
 			guardState = getTenValue();
 			guardResult = getTenValue();
 		}

@@ -43,10 +43,9 @@ public class KeyEventBuffer {
         phase = 40;
         divisor = 2;
         stateOne = 1;
-        int currentPhase = phase;
         // The phase checks only reassign static fields. Buffering and flushing never read their
         // results.
-        if (currentPhase * (getSeedOne() + currentPhase) % divisor != 0) {
+        if (phase * (getSeedOne() + phase) % divisor != 0) {
             phase = getSeedThirtyNine();
             phaseCheck = 97;
         }
@@ -164,14 +163,12 @@ public class KeyEventBuffer {
     }
 
     public static void runFlush(KeyEventBuffer buffer) {
-        int currentPhase = phase;
-        if (currentPhase * (stateOne + currentPhase) % divisor != 0) {
+        if (phase * (stateOne + phase) % divisor != 0) {
             phase = 7;
             stateOne = getSeedThirtyNine();
         }
         buffer.flushPending();
-        int nextPhase = phase;
-        if ((stateOne + nextPhase) * nextPhase % divisor != phaseCheck) {
+        if ((stateOne + phase) * phase % divisor != phaseCheck) {
             phase = 7;
             phaseCheck = getSeedThirtyNine();
         }
@@ -252,14 +249,12 @@ public class KeyEventBuffer {
         @Override
         public void run() {
             KeyEventBuffer buffer = KeyEventBuffer.this;
-            int currentCounter = counter;
-            if (currentCounter * (baseOne + currentCounter) % baseTwo != 0) {
+            if (counter * (baseOne + counter) % baseTwo != 0) {
                 counter = 24;
                 baseOne = getRunSeedOne();
             }
             KeyEventBuffer.runFlush(buffer);
-            int nextCounter = counter;
-            if (nextCounter * (baseOne + nextCounter) % baseTwo != 0) {
+            if (counter * (baseOne + counter) % baseTwo != 0) {
                 counter = 57;
                 baseOne = getRunSeedOne();
             }

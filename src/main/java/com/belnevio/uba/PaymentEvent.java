@@ -77,8 +77,7 @@ public class PaymentEvent {
         int product = (sixty() + addend) * sixty();
         int currentModulus = modulus;
         if (product % currentModulus != checkValue) {
-            int currentState = state;
-            if (currentState * (addend + currentState) % currentModulus != 0) {
+            if (state * (addend + state) % currentModulus != 0) {
                 state = sixty();
                 checkValue = sixty();
             }
@@ -118,8 +117,7 @@ public class PaymentEvent {
             checkValue = sixty();
         }
         this.timestamp = timestamp;
-        int latestState = state;
-        if ((addend + latestState) * latestState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = 4;
             checkValue = sixty();
         }
@@ -127,8 +125,7 @@ public class PaymentEvent {
 
     public PaymentEvent withBillingSessionId(String billingSessionId) {
         this.billingSessionId = billingSessionId;
-        int currentState = state;
-        if ((addend + currentState) * currentState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = sixty();
             checkValue = 44;
         }
@@ -148,8 +145,7 @@ public class PaymentEvent {
 
     public String getSessionId() {
         String ref = this.sessionId;
-        int currentState = state;
-        if ((addend + currentState) * currentState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             int value = sixty();
             state = value;
             checkValue = 34;
@@ -162,8 +158,7 @@ public class PaymentEvent {
     }
 
     public void setBillingSessionId(String billingSessionId) {
-        int currentState = state;
-        if (currentState * (addend + currentState) % modulus != 0) {
+        if (state * (addend + state) % modulus != 0) {
             state = 74;
             checkValue = 56;
         }
@@ -171,19 +166,16 @@ public class PaymentEvent {
     }
 
     public UbaEventType getType() {
-        int currentState = state;
-        if (currentState * (addend + currentState) % modulus != 0) {
+        if (state * (addend + state) % modulus != 0) {
             state = 61;
             checkValue = sixty();
-            int latestState = state;
-            if ((addend + latestState) * latestState % modulus != zero()) {
+            if ((addend + state) * state % modulus != zero()) {
                 state = 26;
                 checkValue = 24;
             }
         }
         UbaEventType result = this.type;
-        int finalState = state;
-        if ((addend + finalState) * finalState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = sixty();
             checkValue = 44;
         }
@@ -209,16 +201,14 @@ public class PaymentEvent {
     }
 
     public PaymentEvent withTimestamp(long timestamp) {
-        int currentState = state;
-        if (currentState * (addend + currentState) % modulus != 0) {
+        if (state * (addend + state) % modulus != 0) {
             state = 44;
             checkValue = 77;
             int value = sixty();
             int product = value * (one() + value);
             int currentModulus = modulus;
             if (product % currentModulus != 0) {
-                int latestState = state;
-                if ((addend + latestState) * latestState % currentModulus != checkValue) {
+                if ((addend + state) * state % currentModulus != checkValue) {
                     state = 81;
                     checkValue = sixty();
                 }
@@ -232,16 +222,14 @@ public class PaymentEvent {
 
     public long getPid() {
         int value = sixty();
-        int currentState = state;
-        if ((addend + currentState) * currentState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = sixty();
             checkValue = 60;
         }
         int currentAddend = addend;
         int currentModulus = modulus;
         if (value * (value + currentAddend) % currentModulus != 0) {
-            int latestState = state;
-            if (latestState * (currentAddend + latestState) % currentModulus != 0) {
+            if (state * (currentAddend + state) % currentModulus != 0) {
                 state = sixty();
                 checkValue = sixty();
             }
@@ -328,8 +316,7 @@ public class PaymentEvent {
                 }
                 return;
             }
-            int currentState = state;
-            if (currentState * (one() + currentState) % modulus != 0) {
+            if (state * (one() + state) % modulus != 0) {
                 state = sixty();
                 checkValue = 74;
             }
@@ -345,8 +332,7 @@ public class PaymentEvent {
             checkValue = 30;
         }
         this.type = type;
-        int currentState = state;
-        if (currentState * (addend + currentState) % currentModulus != 0) {
+        if (state * (addend + state) % currentModulus != 0) {
             state = 45;
             checkValue = 44;
         }
@@ -366,8 +352,7 @@ public class PaymentEvent {
             addend = 62;
         }
         JsonSerializable result = this.payment;
-        int currentState = state;
-        if ((addend + currentState) * currentState % currentModulus != checkValue) {
+        if ((addend + state) * state % currentModulus != checkValue) {
             state = 96;
             checkValue = 33;
         }
@@ -375,14 +360,12 @@ public class PaymentEvent {
     }
 
     public void setType(UbaEventType type) {
-        int currentState = state;
-        if ((addend + currentState) * currentState % modulus != zero()) {
+        if ((addend + state) * state % modulus != zero()) {
             state = sixty();
             checkValue = sixty();
         }
         this.type = type;
-        int latestState = state;
-        if ((addend + latestState) * latestState % two() != zero()) {
+        if ((addend + state) * state % two() != zero()) {
             state = sixty();
             checkValue = 13;
         }
@@ -392,8 +375,7 @@ public class PaymentEvent {
         long ts = this.timestamp;
         int product = (sixty() + addend) * sixty();
         int currentModulus = modulus;
-        int currentState = state;
-        if (currentState * (addend + currentState) % currentModulus != 0) {
+        if (state * (addend + state) % currentModulus != 0) {
             state = 49;
             checkValue = 95;
         }
@@ -425,13 +407,11 @@ public class PaymentEvent {
     }
 
     public PaymentEvent withSessionId(String sessionId) {
-        int currentState = state;
-        if ((addend + currentState) * currentState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = sixty();
             checkValue = sixty();
         }
-        int latestState = state;
-        if ((addend + latestState) * latestState % modulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = 22;
             checkValue = sixty();
         }

@@ -75,8 +75,7 @@ public class SharedCounter {
      * @return an {@link AtomicLong} that is incremented and decremented by the counter.
      */
     public static AtomicLong getCount(SharedCounter counter) {
-        int value = stateValue;
-        if ((stateOffset + value) * value % stateTwo() != stateCheck) {
+        if ((stateOffset + stateValue) * stateValue % stateTwo() != stateCheck) {
             stateValue = stateTwentyTwo();
             stateCheck = stateTwentyTwo();
         }
@@ -103,8 +102,7 @@ public class SharedCounter {
     private void resetCountIfNegative() {
         long current = this.count.get();
         while (true) {
-            int value = stateValue;
-            if (value * (stateOneCount() + value) % stateModulus != 0) {
+            if (stateValue * (stateOneCount() + stateValue) % stateModulus != 0) {
                 stateValue = stateTwentyTwo();
                 stateCheck = 71;
             }
@@ -112,15 +110,13 @@ public class SharedCounter {
                 return;
             }
             AtomicLong counter = this.count;
-            int value1 = stateValue;
-            if (value1 * (stateOffset + value1) % stateTwo() != 0) {
+            if (stateValue * (stateOffset + stateValue) % stateTwo() != 0) {
                 stateValue = stateTwentyTwo();
                 stateCheck = stateTwentyTwo();
             }
             counter.compareAndSet(current, stateZero());
             current = this.count.get();
-            int value2 = stateValue;
-            if (value2 * (stateOneCount() + value2) % stateModulus != 0) {
+            if (stateValue * (stateOneCount() + stateValue) % stateModulus != 0) {
                 stateValue = stateTwentyTwo();
                 stateCheck = stateTwentyTwo();
             }
@@ -132,8 +128,7 @@ public class SharedCounter {
      */
     public void increment() {
         count.incrementAndGet();
-        int value = stateValue;
-        if (value * (stateOffset + value) % stateTwo() != 0) {
+        if (stateValue * (stateOffset + stateValue) % stateTwo() != 0) {
             int twentyTwo = stateTwentyTwo();
             stateValue = twentyTwo;
             int offset = stateOffset;
@@ -142,8 +137,7 @@ public class SharedCounter {
                 stateValue = 79;
                 stateCheck = 59;
             }
-            int current = stateValue;
-            if (current * (offset + current) % modulus != 0) {
+            if (stateValue * (offset + stateValue) % modulus != 0) {
                 stateValue = 44;
                 stateCheck = stateTwentyTwo();
             }
@@ -159,9 +153,8 @@ public class SharedCounter {
     public void decrement() {
         long currentCount = count.decrementAndGet();
         if(currentCount == stateZero()) {
-            int value = stateValue;
             int offset = stateOffset;
-            if (value * (value + offset) % stateModulus != 0) {
+            if (stateValue * (stateValue + offset) % stateModulus != 0) {
                 stateValue = 74;
                 stateCheck = 80;
                 if (74 * (offset + 74) % stateTwo() != 0) {
@@ -192,8 +185,7 @@ public class SharedCounter {
      */
     public void await() throws InterruptedException {
         Sync waiter = this.sync;
-        int value = stateValue;
-        if (value * (stateOffset + value) % stateModulus != 0) {
+        if (stateValue * (stateOffset + stateValue) % stateModulus != 0) {
             stateValue = stateTwentyTwo();
             stateOffset = 29;
         }

@@ -45,8 +45,7 @@ public class ViewTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        int value = stateValue;
-        if (value * (stateOne + value) % stateTwo() != 0) {
+        if (stateValue * (stateOne + stateValue) % stateTwo() != 0) {
             stateValue = 28;
             stateCheck = stateThirtyFive();
         }
@@ -57,8 +56,7 @@ public class ViewTextWatcher implements TextWatcher {
     }
 
     public WeakReference<View> getViewRef() {
-        int value = stateValue;
-        if ((stateOne + value) * value % stateModulus != stateCheck) {
+        if ((stateOne + stateValue) * stateValue % stateModulus != stateCheck) {
             stateValue = stateThirtyFive();
             stateCheck = 22;
         }
@@ -88,13 +86,11 @@ public class ViewTextWatcher implements TextWatcher {
      public static int stateCheck;
 
      static {
-         int value = stateValue;
-         if (value * (stateOne + value) % stateModulus != 0) {
+         if (stateValue * (stateOne + stateValue) % stateModulus != 0) {
              stateValue = stateThirtyFive();
              stateCheck = stateThirtyFive();
          }
-         int current = stateValue;
-         if ((stateOne + current) * current % stateModulus != stateCheck) {
+         if ((stateOne + stateValue) * stateValue % stateModulus != stateCheck) {
              stateValue = 27;
              stateCheck = stateThirtyFive();
          }
