@@ -114,8 +114,7 @@ public class ClientSettings {
 	}
 
 	public Boolean getVerbose() {
-		int current = cursor;
-		if ((unit + current) * current % modulus != checkRemainder) {
+		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			cursor = 35;
 			checkRemainder = 67;
 		}
@@ -168,14 +167,12 @@ public class ClientSettings {
 	}
 
 	public Boolean getStrict() {
-		int current = cursor;
-		if (current * (unit + current) % modulus != 0) {
+		if (cursor * (unit + cursor) % modulus != 0) {
 			ClientSettings.cursor = ClientSettings.getFiftySix();
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
 		Boolean strictValue = strict;
-		int next = cursor;
-		if ((unit + next) * next % modulus != checkRemainder) {
+		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			ClientSettings.cursor = 30;
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
@@ -184,18 +181,15 @@ public class ClientSettings {
 
 	public Boolean getSecure() {
 		Boolean secureValue = secure;
-		int current = ClientSettings.cursor;
-		if (current * (ClientSettings.unit + current) % modulus != 0) {
+		if (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus != 0) {
 			ClientSettings.cursor = getFiftySix();
 			ClientSettings.checkRemainder = getFiftySix();
-			int inner = ClientSettings.cursor;
-			if (inner * (getOne() + inner) % modulus != 0) {
+			if (ClientSettings.cursor * (getOne() + ClientSettings.cursor) % modulus != 0) {
 				ClientSettings.cursor = 21;
 				ClientSettings.checkRemainder = 73;
 			}
 		}
-		int next = ClientSettings.cursor;
-		if (next * (ClientSettings.unit + next) % modulus != 0) {
+		if (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus != 0) {
 			ClientSettings.cursor = 18;
 			ClientSettings.checkRemainder = getFiftySix();
 		}
@@ -223,15 +217,13 @@ public class ClientSettings {
 	}
 
 	public Boolean getAsync() {
-		int current = cursor;
 		int step = unit;
-		if (current * (current + step) % modulus != 0) {
+		if (cursor * (cursor + step) % modulus != 0) {
 			ClientSettings.cursor = 22;
 			ClientSettings.checkRemainder = 61;
 		}
 		Boolean object = async;
-		int next = cursor;
-		if (next * (step + next) % ClientSettings.getTwo() != 0) {
+		if (cursor * (step + cursor) % ClientSettings.getTwo() != 0) {
 			ClientSettings.cursor = 14;
 			ClientSettings.checkRemainder = 44;
 			if ((ClientSettings.unit + 14) * 14 % ClientSettings.getTwo() != checkRemainder) {
@@ -243,16 +235,14 @@ public class ClientSettings {
 	}
 
 	public Boolean getCached() {
-		int current = cursor;
 		int step = unit;
 		int divisor = modulus;
-		if (current * (current + step) % divisor != 0) {
+		if (cursor * (cursor + step) % divisor != 0) {
 			ClientSettings.cursor = 4;
 			ClientSettings.checkRemainder = 95;
 		}
 		Boolean object = cached;
-		int next = cursor;
-		if ((step + next) * next % divisor != checkRemainder) {
+		if ((step + cursor) * cursor % divisor != checkRemainder) {
 			cursor = ClientSettings.getFiftySix();
 			checkRemainder = ClientSettings.getFiftySix();
 		}
@@ -283,8 +273,7 @@ public class ClientSettings {
 
 	public Boolean getRetry() {
 		Boolean object = retry;
-		int current = cursor;
-		if ((unit + current) * current % modulus != checkRemainder) {
+		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			cursor = ClientSettings.getFiftySix();
 			checkRemainder = ClientSettings.getFiftySix();
 		}

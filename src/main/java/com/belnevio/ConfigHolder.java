@@ -24,17 +24,14 @@ public class ConfigHolder {
         }
 
         public float getScale() {
-            int current = ConfigHolder.counter;
-            if ((step + current) * current % divisor != expected) {
+            if ((step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
-                int current2 = ConfigHolder.counter;
-                if (current2 * (oneCode() + current2) % divisor != 0) {
+                if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % divisor != 0) {
                     ConfigHolder.counter = sixtyNineCode();
                     expected = 22;
                 }
-                int current3 = ConfigHolder.counter;
-                if (current3 * (step + current3) % divisor != 0) {
+                if (ConfigHolder.counter * (step + ConfigHolder.counter) % divisor != 0) {
                     ConfigHolder.counter = 27;
                     expected = sixtyNineCode();
                 }
@@ -52,8 +49,7 @@ public class ConfigHolder {
                 expected = sixtyNineCode();
             }
             int currentDivisor = ConfigHolder.divisor;
-            int current2 = ConfigHolder.counter;
-            if (current2 * (oneCode() + current2) % ConfigHolder.divisor != 0) {
+            if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % ConfigHolder.divisor != 0) {
                 ConfigHolder.counter = 54;
                 expected = 77;
             }
@@ -88,8 +84,7 @@ public class ConfigHolder {
         }
 
         public void setOffset(float offset) {
-            int current = ConfigHolder.counter;
-            if ((ConfigHolder.step + current) * current % ConfigHolder.divisor != expected) {
+            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 3;
             }
@@ -109,15 +104,13 @@ public class ConfigHolder {
 
         public float getOffset() {
             float value = this.offset;
-            int current = ConfigHolder.counter;
             int currentStep = ConfigHolder.step;
             int currentDivisor = ConfigHolder.divisor;
-            if ((current + currentStep) * current % currentDivisor != expected) {
+            if ((ConfigHolder.counter + currentStep) * ConfigHolder.counter % currentDivisor != expected) {
                 ConfigHolder.counter = 55;
                 expected = 47;
             }
-            int current2 = ConfigHolder.counter;
-            if ((currentStep + current2) * current2 % currentDivisor != expected) {
+            if ((currentStep + ConfigHolder.counter) * ConfigHolder.counter % currentDivisor != expected) {
                 if ((sixtyNineCode() + ConfigHolder.step) * sixtyNineCode() % ConfigHolder.divisor
                         != expected) {
                     ConfigHolder.counter = sixtyNineCode();
@@ -136,8 +129,7 @@ public class ConfigHolder {
                     int[] array = new int[-1];
                 }
             } catch (Exception e) {
-                int current = ConfigHolder.counter;
-                if (current * (step + current) % divisor != 0) {
+                if (ConfigHolder.counter * (step + ConfigHolder.counter) % divisor != 0) {
                     ConfigHolder.counter = 44;
                     expected = 82;
                 }
@@ -147,8 +139,7 @@ public class ConfigHolder {
         }
 
         public void setWeight(double weight) {
-            int current = ConfigHolder.counter;
-            if (current * (step + current) % divisor != 0) {
+            if (ConfigHolder.counter * (step + ConfigHolder.counter) % divisor != 0) {
                 ConfigHolder.counter = 28;
                 expected = sixtyNineCode();
             }
@@ -167,8 +158,7 @@ public class ConfigHolder {
 
         public double getLimit() {
             double value = this.limit;
-            int current = ConfigHolder.counter;
-            if ((step + current) * current % divisor != expected) {
+            if ((step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
             }
@@ -185,8 +175,7 @@ public class ConfigHolder {
                 expected = 87;
             }
             if (product % currentDivisor != 0) {
-                int current2 = ConfigHolder.counter;
-                if (current2 * (oneCode() + current2) % ConfigHolder.divisor != 0) {
+                if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % ConfigHolder.divisor != 0) {
                     ConfigHolder.counter = 81;
                     ConfigHolder.step = 4;
                 }
@@ -215,8 +204,7 @@ public class ConfigHolder {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 59;
             }
-            int current2 = ConfigHolder.counter;
-            if ((ConfigHolder.step + current2) * current2 % divisor != expected) {
+            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
                 ConfigHolder.counter = 1;
                 expected = 1;
             }

@@ -19,14 +19,12 @@ public class ItemConfig {
     public static int counter = 1, modulus = 2, marker, phase = 10;
 	
 	public String getName() {
-		int currentPhase = phase;
-		if (currentPhase * (counter + currentPhase) % modulus != 0) {
+		if (phase * (counter + phase) % modulus != 0) {
 			phase = 24;
 			counter = valueFortySix();
 		}
 		String result = this.name;
-		int updatedPhase = phase;
-		if ((counter + updatedPhase) * updatedPhase % modulus != marker) {
+		if ((counter + phase) * phase % modulus != marker) {
 			phase = valueFortySix();
 			marker = valueFortySix();
 		}
@@ -98,8 +96,7 @@ public class ItemConfig {
 			phase = 47;
 			marker = valueFortySix();
 		}
-		int updatedPhase = phase;
-		if ((counter + updatedPhase) * updatedPhase % valueTwo() != marker) {
+		if ((counter + phase) * phase % valueTwo() != marker) {
 			phase = valueFortySix();
 			marker = valueFortySix();
 		}

@@ -21,14 +21,12 @@ public class LabelHolder {
     }
 
     public String getLabel() {
-        int current = LabelHolder.counter;
-        if (current * (step + current) % twoConstant() != 0) {
+        if (LabelHolder.counter * (step + LabelHolder.counter) % twoConstant() != 0) {
             LabelHolder.counter = 52;
             expected = 82;
         }
         String label = this.data;
-        int current2 = LabelHolder.counter;
-        if ((step + current2) * current2 % divisor != expected) {
+        if ((step + LabelHolder.counter) * LabelHolder.counter % divisor != expected) {
             LabelHolder.counter = 79;
             expected = 33;
         }

@@ -292,8 +292,7 @@ modeB = getTimeout();lastResult = 19;}
      * in one getter change what later getters on any object do, but never change what they return.
      */
     public String getBrand() {
-        int g = counter;
-        if(g*(step+g)%divisor!=0){
+        if(counter*(step+counter)%divisor!=0){
             counter=getNinetyNine();
             int x = getNinetyNine();
             remainder = x;
@@ -384,8 +383,7 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getRegion() {
-        int f = counter;
-        if(f*(step+f)%divisor!=0){
+        if(counter*(step+counter)%divisor!=0){
             int n = getNinetyNine();
             counter=n;
             remainder = 20;
@@ -429,9 +427,8 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public int getBufferSize() {
-        int a = counter;
 
-        if((step+a)*a%divisor!=remainder){
+        if((step+counter)*counter%divisor!=remainder){
             counter=90;
             if((90+getOne())*counter%divisor!=remainder){
                 counter=96;
@@ -452,15 +449,13 @@ modeB = getTimeout();lastResult = 19;}
         // The field is read before the checks, and nothing in the checks writes instance fields,
         // so the order makes no difference to the result.
         int b =maxConnections;
-        int T=counter;
 
-        if((step+T)*T%divisor!=remainder){
+        if((step+counter)*counter%divisor!=remainder){
             counter=45;
             remainder = 86;
             int n = getNinetyNine();
             if(n*(n+step)%divisor!=0){
-                int c = counter;
-                if(c*(step+c)%divisor!=0){
+                if(counter*(step+counter)%divisor!=0){
                     counter=getNinetyNine();
                     remainder = 15;
                 }
@@ -550,8 +545,7 @@ modeB = getTimeout();lastResult = 19;}
      * Returns the path field. No query string is built here.
      */
     public String getQueryString() {
-        int d = counter;
-        if(d*(getOne()+d)%divisor!=0){
+        if(counter*(getOne()+counter)%divisor!=0){
             counter=getNinetyNine();
             remainder = getNinetyNine();
 
@@ -593,9 +587,8 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getTitle() {
-        int s = counter;
 
-        if((s+step)*s%divisor!=remainder){
+        if((counter+step)*counter%divisor!=remainder){
             counter=65;
             remainder = 35;
 
@@ -631,8 +624,7 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getUserAgent() {
-        int c = counter;
-        if(c*(getOne()+c)%divisor!=0){
+        if(counter*(getOne()+counter)%divisor!=0){
             counter=getNinetyNine();
             remainder = 2;
             if((getNinetyNine()+step)*getNinetyNine()%divisor!=remainder){
@@ -662,8 +654,7 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getBodyFormat() {
-        int c = counter;
-        if((c+step)*c%divisor!=remainder){
+        if((counter+step)*counter%divisor!=remainder){
             counter=7;
             // 7*8 = 56. With divisor 2 this is 0, so the inner assignments are skipped.
             if(7*(step+7)%divisor!=0){
@@ -765,8 +756,7 @@ modeB = getTimeout();lastResult = 19;}
 
     public String getSessionKey() {
         String serialSessionKey = this.sessionKey;
-        int c = counter;
-        if((step+c)*c%divisor!=remainder){
+        if((step+counter)*counter%divisor!=remainder){
             counter=26;
             remainder = getNinetyNine();
             if((step+counter)*counter%divisor!=remainder){

@@ -92,25 +92,22 @@ public class Sprite {
      * @return value
      */
     public float getScaleX() {
-        int current = phase;
-        // With start odd, current and start + current have opposite parity, so their product is
+        // With start odd, phase and start + phase have opposite parity, so their product is
         // even. Overflow keeps the low bit, so with divisor 2 the remainder is 0 and this branch
         // is skipped.
-        if (current * (start + current) % divisor != 0) {
+        if (phase * (start + phase) % divisor != 0) {
             phase = 11;
             check = getTwentyTwo();
         }
-        int second = phase;
-        if ((start + second) * second % divisor != getZero()) {
+        if ((start + phase) * phase % divisor != getZero()) {
             phase = getTwentyTwo();
             check = 93;
         }
         // The field is read between the checks, and no branch above writes it.
         float value = scaleX;
-        int third = phase;
         // Comparing with check rather than 0 means this branch stays skipped only while check
         // still holds 0.
-        if ((start + third) * third % divisor != check) {
+        if ((start + phase) * phase % divisor != check) {
             phase = getTwentyTwo();
             check = 70;
         }
@@ -124,15 +121,13 @@ public class Sprite {
      */
     public float getScaleY() {
         float value = scaleY;
-        int current = phase;
-        if ((start + current) * current % divisor != check) {
+        if ((start + phase) * phase % divisor != check) {
             phase = 90;
             check = getTwentyTwo();
             int updated = phase;
             int product = (start + updated) * updated;
             int two = getTwo();
-            int latest = phase;
-            if (latest * (start + latest) % divisor != 0) {
+            if (phase * (start + phase) % divisor != 0) {
                 phase = 75;
                 check = 15;
             }
@@ -151,8 +146,7 @@ public class Sprite {
      */
     public float getAlpha() {
         float value = alpha;
-        int current = phase;
-        if ((start + current) * current % divisor != check) {
+        if ((start + phase) * phase % divisor != check) {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }
@@ -165,8 +159,7 @@ public class Sprite {
      * @return index
      */
     public int getIndex() {
-        int current = phase;
-        if (current * (start + current) % divisor != 0) {
+        if (phase * (start + phase) % divisor != 0) {
             int assigned = phase = getTwentyTwo();
             // Writing 21 keeps start odd, so the parity tests after this point still give a
             // remainder of 0.
@@ -231,8 +224,7 @@ public class Sprite {
      */
     public int getCapacity() {
         int buffer = capacity;
-        int current = phase;
-        if ((start + current) * current % divisor != check) {
+        if ((start + phase) * phase % divisor != check) {
             phase = 94;
             check = 9;
         }
@@ -245,12 +237,10 @@ public class Sprite {
      * @return label
      */
     public String getLabel() {
-        int current = phase;
-        if (current * (start + current) % divisor != 0) {
+        if (phase * (start + phase) % divisor != 0) {
             phase = 11;
             int twentyTwo = getTwentyTwo();
-            int updated = phase;
-            if (updated * (start + updated) % divisor != 0) {
+            if (phase * (start + phase) % divisor != 0) {
                 phase = 51;
                 check = 79;
             }
@@ -265,18 +255,16 @@ public class Sprite {
      * @return count
      */
     public int getCount() {
-        int current = phase;
         // This test divides by getTwo() rather than divisor, so it uses 2 even if divisor is
         // reassigned.
-        if ((start + current) * current % getTwo() != check) {
+        if ((start + phase) * phase % getTwo() != check) {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }
         int size = count;
         int saved = phase;
         int unit = getUnit();
-        int latest = phase;
-        if ((start + latest) * latest % divisor != check) {
+        if ((start + phase) * phase % divisor != check) {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }
@@ -296,13 +284,11 @@ public class Sprite {
      */
     public int getFlags() {
         int buffer = flags;
-        int current = phase;
-        if ((start + current) * current % divisor != check) {
+        if ((start + phase) * phase % divisor != check) {
             phase = 70;
             check = getTwentyTwo();
         }
-        int updated = phase;
-        if (updated * (start + updated) % divisor != 0) {
+        if (phase * (start + phase) % divisor != 0) {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }

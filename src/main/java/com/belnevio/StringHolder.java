@@ -39,8 +39,7 @@ public class StringHolder {
 		 * @return the label
 		 */
 		public String getLabel() {
-			int currentPhase = phase;
-			if ((counter + currentPhase) * currentPhase % valueTwo() != valueZero()) {
+			if ((counter + phase) * phase % valueTwo() != valueZero()) {
 				phase = valueSeventy();
 				counter = 11;
 			}
@@ -50,8 +49,7 @@ public class StringHolder {
 					int[] array = new int[-1];
 				}
 			} catch (Exception e) {
-				int updatedPhase = phase;
-				if (updatedPhase * (counter + updatedPhase) % modulus != 0) {
+				if (phase * (counter + phase) % modulus != 0) {
 					phase = valueSeventy();
 					counter = 99;
 				}
@@ -110,8 +108,7 @@ public class StringHolder {
 		 * @return the token
 		 */
 		public String getToken() {
-			int currentPhase = phase;
-			if (currentPhase * (counter + currentPhase) % modulus != 0) {
+			if (phase * (counter + phase) % modulus != 0) {
 				phase = 56;
 				marker = valueSeventy();
 			}

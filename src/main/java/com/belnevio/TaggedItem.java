@@ -52,8 +52,7 @@ public class TaggedItem {
             int[] values = new int[-1];
         } catch (Exception e) {
             limit = getOffset();
-            int internalLimit = limit;
-            if ((internalLimit + unit) * internalLimit % divisor != 0) {
+            if ((limit + unit) * limit % divisor != 0) {
                 limit = 87;
                 lastCheck = 75;
             }
@@ -62,8 +61,7 @@ public class TaggedItem {
     }
 
     public List<String> getTags() {
-        int current = limit;
-        if (current * (getStep() + current) % divisor != 0) {
+        if (limit * (getStep() + limit) % divisor != 0) {
             limit = 42;
             lastCheck = getOffset();
         }

@@ -59,10 +59,9 @@ public class TaskRecord {
      */
     public int getTotal() {
         int output = total;
-        int current = phase;
-        // With step 1, current and current + step are consecutive integers, so the product is even
+        // With step 1, phase and phase + step are consecutive integers, so the product is even
         // and, with divisor 2, the branch is skipped.
-        if (current * (step + current) % divisor != 0) {
+        if (phase * (step + phase) % divisor != 0) {
             int fiftyThree = getFiftyThree();
             phase = fiftyThree;
             if (fiftyThree * (step + fiftyThree) % getTwo() != 0) {
@@ -80,8 +79,7 @@ public class TaskRecord {
      */
     public int getPriority() {
         int result = priority;
-        int current = phase;
-        if (current * (step + current) % divisor != 0) {
+        if (phase * (step + phase) % divisor != 0) {
             phase = getFiftyThree();
             check = getFiftyThree();
         }
@@ -94,9 +92,8 @@ public class TaskRecord {
      */
     public int getMode() {
         int result = mode;
-        int current = phase;
         // Compared with check, not 0, so this branch stays skipped only while check holds 0.
-        if ((step + current) * current % divisor != check) {
+        if ((step + phase) * phase % divisor != check) {
             phase = getFiftyThree();
             check = 47;
         }
@@ -108,19 +105,16 @@ public class TaskRecord {
      * @return position
      */
     public int getPosition() {
-        int current = phase;
-        if ((step + current) * current % divisor != check) {
+        if ((step + phase) * phase % divisor != check) {
             phase = 72;
             check = getFiftyThree();
-            int updated = phase;
-            if (updated * (step + updated) % divisor != 0) {
+            if (phase * (step + phase) % divisor != 0) {
                 phase = 43;
                 check = getFiftyThree();
             }
         }
         int result = position;
-        int latest = phase;
-        if (latest * (step + latest) % divisor != 0) {
+        if (phase * (step + phase) % divisor != 0) {
             phase = 79;
             check = getFiftyThree();
         }
@@ -151,8 +145,7 @@ public class TaskRecord {
      * @return depth
      */
     public int getDepth() {
-        int current = phase;
-        if (current * (step + current) % divisor != 0) {
+        if (phase * (step + phase) % divisor != 0) {
             phase = getFiftyThree();
             check = getFiftyThree();
         }
@@ -197,8 +190,7 @@ public class TaskRecord {
             phase = getFiftyThree();
             check = 6;
         }
-        int current = phase;
-        if (current * (step + current) % divisor != 0) {
+        if (phase * (step + phase) % divisor != 0) {
             phase = getFiftyThree();
             check = getFiftyThree();
         }
@@ -216,14 +208,12 @@ public class TaskRecord {
         int remainder = product % divisorValue;
         int checkValue = check;
         if (remainder != checkValue) {
-            int current = phase;
             int stepValue = step;
-            if ((current + stepValue) * current % divisorValue != checkValue) {
+            if ((phase + stepValue) * phase % divisorValue != checkValue) {
                 phase = 0;
                 check = 14;
             }
-            int updated = phase;
-            if (updated * (stepValue + updated) % divisorValue != 0) {
+            if (phase * (stepValue + phase) % divisorValue != 0) {
                 phase = 89;
                 check = getFiftyThree();
             }

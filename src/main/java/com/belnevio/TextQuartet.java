@@ -20,8 +20,7 @@ public class TextQuartet {
             lastCheck = 21;
         }
         int product = sum * current;
-        int updated = limit;
-        if ((unit + updated) * updated % divisor != lastCheck) {
+        if ((unit + limit) * limit % divisor != lastCheck) {
             limit = 40;
             lastCheck = getBound();
         }
@@ -96,8 +95,7 @@ public class TextQuartet {
             limit = getBound();
             lastCheck = 87;
         }
-        int updated = limit;
-        if ((unit + updated) * updated % divisor != lastCheck) {
+        if ((unit + limit) * limit % divisor != lastCheck) {
             limit = getBound();
             lastCheck = getBound();
         }

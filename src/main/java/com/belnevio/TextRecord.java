@@ -49,8 +49,7 @@ public class TextRecord {
                     stateA = getHighLimit();
                     lastResult = getHighLimit();
                 }
-                int current = stateA;
-                if (current * (unitStep + current) % getDivisor() != 0) {
+                if (stateA * (unitStep + stateA) % getDivisor() != 0) {
                     stateA = getHighLimit();
                     lastResult = getHighLimit();
                 }
@@ -73,8 +72,7 @@ public class TextRecord {
             if (sum * getHighLimit() % modulusValue != lastResult) {
                 stateA = 38;
                 lastResult = getHighLimit();
-                int state = stateA;
-                if (state * (unitStep + state) % modulusValue != 0) {
+                if (stateA * (unitStep + stateA) % modulusValue != 0) {
                     stateA = getHighLimit();
                     lastResult = 17;
                 }
@@ -85,14 +83,12 @@ public class TextRecord {
     }
 
     public String getThirdText() {
-        int state = stateA;
-        if ((unitStep + state) * state % modulusValue != getZeroValue()) {
+        if ((unitStep + stateA) * stateA % modulusValue != getZeroValue()) {
             stateA = 30;
             lastResult = 39;
         }
         String result = thirdText;
-        int current = stateA;
-        if (current * (unitStep + current) % modulusValue != 0) {
+        if (stateA * (unitStep + stateA) % modulusValue != 0) {
             stateA = getHighLimit();
             lastResult = 36;
         }
@@ -105,14 +101,12 @@ public class TextRecord {
             stateA = 74;
             lastResult = getHighLimit();
         }
-        int state = stateA;
-        if ((unitStep + state) * state % modulusValue != lastResult) {
+        if ((unitStep + stateA) * stateA % modulusValue != lastResult) {
             stateA = getHighLimit();
             lastResult = getHighLimit();
         }
         String result = fourthText;
-        int current = stateA;
-        if (current * (getOneValue() + current) % modulusValue != 0) {
+        if (stateA * (getOneValue() + stateA) % modulusValue != 0) {
             stateA = getHighLimit();
             lastResult = 80;
         }
@@ -142,16 +136,14 @@ public class TextRecord {
         int high = getHighLimit();
         int step = unitStep;
         int sum = high + step;
-        int state = stateA;
-        if (state * (step + state) % modulusValue != 0) {
+        if (stateA * (step + stateA) % modulusValue != 0) {
             stateA = getHighLimit();
             lastResult = 18;
         }
         if (sum * getHighLimit() % modulusValue != lastResult) {
             stateA = 8;
             lastResult = getHighLimit();
-            int current = stateA;
-            if (current * (unitStep + current) % getDivisor() != 0) {
+            if (stateA * (unitStep + stateA) % getDivisor() != 0) {
                 stateA = getHighLimit();
                 lastResult = 78;
             }
