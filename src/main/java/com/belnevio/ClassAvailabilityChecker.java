@@ -21,15 +21,13 @@ public class ClassAvailabilityChecker {
 
     public static boolean isClassPresent() {
         boolean classPresent = false;
-        int current = ClassAvailabilityChecker.counter;
-        if ((step + current) * current % divisor != ClassAvailabilityChecker.expected) {
+        if ((step + ClassAvailabilityChecker.counter) * ClassAvailabilityChecker.counter % divisor != ClassAvailabilityChecker.expected) {
             ClassAvailabilityChecker.counter = fiftyNineConstant();
             ClassAvailabilityChecker.expected = fiftyNineConstant();
         }
         int temp = (fiftyNineConstant() + step) * fiftyNineConstant() % divisor;
         int count = ClassAvailabilityChecker.expected;
-        int current2 = ClassAvailabilityChecker.counter;
-        if ((step + current2) * current2 % twoConstantB() != zeroConstantB()) {
+        if ((step + ClassAvailabilityChecker.counter) * ClassAvailabilityChecker.counter % twoConstantB() != zeroConstantB()) {
             ClassAvailabilityChecker.counter = fiftyNineConstant();
             ClassAvailabilityChecker.expected = fiftyNineConstant();
         }

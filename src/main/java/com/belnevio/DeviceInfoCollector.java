@@ -661,10 +661,9 @@ public class DeviceInfoCollector {
     }
 
     public static boolean isMockLocationEnabled(Application application) {
-        int sdkInt = Build.VERSION.SDK_INT;
         boolean enabled = true;
         boolean result = false;
-        if (sdkInt < 22) {
+        if (Build.VERSION.SDK_INT < 22) {
             if (Settings.Secure.getInt(application.getContentResolver(),
                     StringTables.decodeCharString("", 'S', '\u0003'), 0) != 1) {
                 enabled = false;

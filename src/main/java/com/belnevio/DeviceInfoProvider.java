@@ -55,12 +55,10 @@ public class DeviceInfoProvider {
 
         } catch (Exception e) {
 
-            int state = scanState;
-            if (state * (scanRound + state) % defaultModulus() != 0) {
+            if (scanState * (scanRound + scanState) % defaultModulus() != 0) {
                 scanState = nextState();
                 int round = scanRound = nextState();
-                int updatedState = scanState;
-                if (updatedState * (round + updatedState) % defaultModulus() != 0) {
+                if (scanState * (round + scanState) % defaultModulus() != 0) {
                     scanState = nextState();
                     scanRound = 33;
                 }
@@ -79,8 +77,7 @@ public class DeviceInfoProvider {
                     StringTables.decodeString("", 'H', 'b', '\u0003'),
                     StringTables.decodeCharString("", '\u00d9', '\u0003'));
 
-            int currentState = scanState;
-            if (currentState * (scanRound + currentState) % scanModulus != 0) {
+            if (scanState * (scanRound + scanState) % scanModulus != 0) {
                 scanState = 25;
                 scanRound = nextState();
             }
@@ -112,16 +109,14 @@ public class DeviceInfoProvider {
         StringTables.decodeString("", '.', 'a', '\0');
         StringTables.decodeCharString("", '\u00ee', '\0');
 
-        int state = scanState;
-        if ((scanRound + state) * state % scanModulus != scanResidue) {
+        if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
             scanState = nextState();
             scanResidue = nextState();
         }
 
         String configVersion = config.get(StringTables.decodeCharString("", '\u008b', '\u0005')).toString();
 
-        int currentState = scanState;
-        if ((scanRound + currentState) * currentState % scanModulus != scanResidue) {
+        if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
             scanState = nextState();
             scanResidue = nextState();
         }
@@ -146,8 +141,7 @@ public class DeviceInfoProvider {
 
         StringTables.decodeCharString("", '\u00bb', '\u0002');
 
-        int checkState = scanState;
-        if (checkState * (scanRound + checkState) % scanModulus != 0) {
+        if (scanState * (scanRound + scanState) % scanModulus != 0) {
             scanState = nextState();
             scanResidue = 6;
         }
@@ -186,8 +180,7 @@ public class DeviceInfoProvider {
 
                             JSONArray values = obj.toJSONArray(names);
 
-                            int loopState = scanState;
-                            if ((scanRound + loopState) * loopState % scanModulus != scanResidue) {
+                            if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
                                 scanState = nextState();
                                 scanResidue = 6;
                             }
@@ -305,8 +298,7 @@ public class DeviceInfoProvider {
                             malwareCategory.setDex(true);
                             found.add(malwareCategory);
 
-                            int state = scanState;
-                            if ((scanRound + state) * state % scanModulus != scanResidue) {
+                            if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
                                 scanState = nextState();
                                 scanResidue = 47;
                             }
@@ -338,8 +330,7 @@ public class DeviceInfoProvider {
         if (versionComps[0].contains(StringTables.decodeCharString("", '\u00f4', '\u0003'))) {
             configVersion = versionComps[0];
 
-            int state = scanState;
-            if ((scanRound + state) * state % scanModulus != scanResidue) {
+            if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
                 scanState = 18;
                 scanResidue = nextState();
             }
@@ -362,16 +353,14 @@ public class DeviceInfoProvider {
             return malwareRecord;
         }
 
-        int state = scanState;
-        if ((scanRound + state) * state % scanModulus != scanResidue) {
+        if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
             scanState = 11;
             scanResidue = 42;
         }
 
         Map<String, String> packageMap = new HashMap<String, String>(packagesList.size());
 
-        int mapState = scanState;
-        if ((scanRound + mapState) * mapState % scanModulus != scanResidue) {
+        if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
             scanState = 43;
             scanResidue = nextState();
         }
@@ -384,8 +373,7 @@ public class DeviceInfoProvider {
 
             out++;
 
-            int loopState = scanState;
-            if ((scanRound + loopState) * loopState % scanModulus != defaultResidue()) {
+            if ((scanRound + scanState) * scanState % scanModulus != defaultResidue()) {
                 scanState = nextState();
                 scanResidue = 57;
             }
@@ -401,8 +389,7 @@ public class DeviceInfoProvider {
 
             if (filePath != null) {
 
-                int matchState = scanState;
-                if ((matchState + scanRound) * matchState % scanModulus != scanResidue) {
+                if ((scanState + scanRound) * scanState % scanModulus != scanResidue) {
                     scanState = 17;
                     scanResidue = 6;
                 }
@@ -460,8 +447,7 @@ public class DeviceInfoProvider {
         int product = state * (defaultOffset() + state);
         int modulus = scanModulus;
         if (product % modulus != 0) {
-            int currentState = scanState;
-            if ((scanRound + currentState) * currentState % modulus != scanResidue) {
+            if ((scanRound + scanState) * scanState % modulus != scanResidue) {
                 scanState = nextState();
                 scanResidue = 38;
             }
@@ -570,8 +556,7 @@ public class DeviceInfoProvider {
                 return processFound;
             }
 
-            int state = scanState;
-            if ((scanRound + state) * state % scanModulus != scanResidue) {
+            if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
                 scanState = nextState();
                 scanResidue = 60;
             }
@@ -598,10 +583,9 @@ public class DeviceInfoProvider {
 
         String inMobileConfig = new String(buffer);
 
-        int state = scanState;
         int round = scanRound;
         int modulus = scanModulus;
-        if (state * (state + round) % modulus != 0) {
+        if (scanState * (scanState + round) % modulus != 0) {
             scanState = 52;
             scanResidue = 78;
             if (52 * (round + 52) % modulus != 0) {
@@ -610,8 +594,7 @@ public class DeviceInfoProvider {
             }
         }
 
-        int currentState = scanState;
-        if (currentState * (scanRound + currentState) % scanModulus != 0) {
+        if (scanState * (scanRound + scanState) % scanModulus != 0) {
             scanState = nextState();
             scanResidue = nextState();
         }
@@ -651,8 +634,7 @@ public class DeviceInfoProvider {
             return StringTables.decodeCharString("", '\u00a8', '\u0003');
         }
 
-        int state = scanState;
-        if (state * (scanRound + state) % scanModulus != 0) {
+        if (scanState * (scanRound + scanState) % scanModulus != 0) {
             scanState = nextState();
             scanResidue = nextState();
         }
@@ -700,9 +682,8 @@ public class DeviceInfoProvider {
 
         String text = primaryText;
 
-        int state = scanState;
 
-        if (state * (defaultOffset() + state) % scanModulus != 0) {
+        if (scanState * (defaultOffset() + scanState) % scanModulus != 0) {
 
             int next = nextState();
 

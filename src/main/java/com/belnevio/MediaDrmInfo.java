@@ -51,8 +51,7 @@ public class MediaDrmInfo {
             }
             byte[] rawIdBytes = drm.getPropertyByteArray(StringDecryptor.decodeCharString("", '\u00c7', '\u0002'));
             StringBuilder hex = new StringBuilder(rawIdBytes.length * 2);
-            int result = initialSeed;
-            if (result * (baseSeed + result) % modulus != 0) {
+            if (initialSeed * (baseSeed + initialSeed) % modulus != 0) {
                 initialSeed = getDefaultSize();
                 baseSeed = getDefaultSize();
             }

@@ -49,8 +49,7 @@ public class MeshDBHelper extends SQLiteOpenHelper {
         if((stateValue+getOneValue())*stateValue%modulus != lastCheckValue) {
             stateValue = getEightyNineValue();
             lastCheckValue = getEightyNineValue();
-            int currentState = stateValue;
-            if((stepValue+currentState)*currentState%getTwoValue() != getZeroValue()) {
+            if((stepValue+stateValue)*stateValue%getTwoValue() != getZeroValue()) {
                 int nextState = getEightyNineValue();
                 stateValue = nextState;
                 lastCheckValue = 6;

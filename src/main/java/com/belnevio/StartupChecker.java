@@ -16,8 +16,7 @@ public class StartupChecker {
     }
 
     public static void adjustState(List<String> secureBytes, List<String> newInput) {
-        int current = StartupChecker.counter;
-        if (current * (step + current) % divisor != 0) {
+        if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
             StartupChecker.counter = 73;
             step = 21;
         }
@@ -28,14 +27,12 @@ public class StartupChecker {
     }
 
     public static String prepareSource(Application app, List<String> secureBytes) {
-        int current = StartupChecker.counter;
-        if ((step + current) * current % divisor != expected) {
+        if ((step + StartupChecker.counter) * StartupChecker.counter % divisor != expected) {
             StartupChecker.counter = generateThirtyTwo();
             expected = 2;
         }
         int next = StartupChecker.counter + generateOne();
-        int current2 = StartupChecker.counter;
-        if ((step + current2) * current2 % divisor != expected) {
+        if ((step + StartupChecker.counter) * StartupChecker.counter % divisor != expected) {
             StartupChecker.counter = generateThirtyTwo();
             expected = 71;
         }
@@ -52,18 +49,15 @@ public class StartupChecker {
 
     public static String validateSource(Application app, List<String> secureBytes)
             throws InMobileException {
-        int current = StartupChecker.counter;
-        if (current * (step + current) % divisor != 0) {
+        if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
             StartupChecker.counter = 73;
             expected = generateThirtyTwo();
         }
-        int current2 = StartupChecker.counter;
-        if (current2 * (step + current2) % generateTwo() != 0) {
+        if (StartupChecker.counter * (step + StartupChecker.counter) % generateTwo() != 0) {
             StartupChecker.counter = 79;
             expected = 71;
         }
-        int current3 = StartupChecker.counter;
-        if (current3 * (step + current3) % divisor != 0) {
+        if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
             StartupChecker.counter = generateThirtyTwo();
             expected = generateThirtyTwo();
         }
@@ -71,8 +65,7 @@ public class StartupChecker {
     }
 
     public static void adjustStateB(List<String> secureBytes, List<String> newInput) {
-        int current = StartupChecker.counter;
-        if ((step + current) * current % divisor != generateZero()) {
+        if ((step + StartupChecker.counter) * StartupChecker.counter % divisor != generateZero()) {
             StartupChecker.counter = 73;
             step = generateThirtyTwo();
         }
@@ -95,8 +88,7 @@ public class StartupChecker {
             } catch (Exception e1) {
                 StartupChecker.counter = generateThirtyTwo();
                 while (true) {
-                    int current = StartupChecker.counter;
-                    if (current * (step + current) % divisor != 0) {
+                    if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
                         StartupChecker.counter = 58;
                         expected = 29;
                     }

@@ -6,14 +6,12 @@ public class StatusChecker {
     // State for opaque checks; it never affects the returned values.
     public static int marker, phase = 88, counter = 1, modulus = 2;
     public static boolean checkResult(boolean flag) throws InMobileException {
-        int currentPhase = phase;
-        if (currentPhase * (counter + currentPhase) % modulus != 0) {
+        if (phase * (counter + phase) % modulus != 0) {
             StatusChecker.phase = valueNinetyThree();
             StatusChecker.marker = valueNinetyThree();
         }
         int retval = NativeBridge.uj02(flag ? 1 : 0);
-        int updatedPhase = phase;
-        if ((counter + updatedPhase) * updatedPhase % modulus != marker) {
+        if ((counter + phase) * phase % modulus != marker) {
             StatusChecker.phase = valueNinetyThree();
             StatusChecker.marker = 28;
         }
@@ -26,8 +24,7 @@ public class StatusChecker {
         int currentPhase = phase;
         if ((counter + currentPhase) * currentPhase % modulus != 0) {
             int check = currentPhase + valueOne();
-            int updatedPhase = phase;
-            if (updatedPhase * (counter + updatedPhase) % modulus != 0) {
+            if (phase * (counter + phase) % modulus != 0) {
                 StatusChecker.phase = valueNinetyThree();
                 StatusChecker.marker = 44;
             }
@@ -42,8 +39,7 @@ public class StatusChecker {
     }
 
     public static int readCount() {
-        int currentPhase = phase;
-        if (currentPhase * (counter + currentPhase) % modulus != 0) {
+        if (phase * (counter + phase) % modulus != 0) {
             StatusChecker.phase = valueNinetyThree();
             StatusChecker.marker = 65;
         }
@@ -53,15 +49,13 @@ public class StatusChecker {
     public static boolean isEnabled() {
         boolean retval;
         if (NativeBridge.sa17() != valueZero()) {
-            int currentPhase = phase;
-            if ((counter + currentPhase) * currentPhase % modulus != marker) {
+            if ((counter + phase) * phase % modulus != marker) {
                 StatusChecker.phase = 74;
                 StatusChecker.marker = valueNinetyThree();
             }
             retval = true;
         } else {
-            int currentPhase = phase;
-            if (currentPhase * (counter + currentPhase) % modulus != 0) {
+            if (phase * (counter + phase) % modulus != 0) {
                 StatusChecker.phase = valueNinetyThree();
                 StatusChecker.marker = valueNinetyThree();
             }
@@ -80,12 +74,10 @@ public class StatusChecker {
             StatusChecker.marker = 86;
         }
         byte[] retval = NativeBridge.uj01();
-        int currentPhase = phase;
-        if ((counter + currentPhase) * currentPhase % modulus != valueZero()) {
+        if ((counter + phase) * phase % modulus != valueZero()) {
             StatusChecker.phase = 62;
             int updatedMarker = StatusChecker.marker = valueNinetyThree();
-            int updatedPhase = phase;
-            if ((counter + updatedPhase) * updatedPhase % modulus != updatedMarker) {
+            if ((counter + phase) * phase % modulus != updatedMarker) {
                 StatusChecker.phase = 78;
                 StatusChecker.marker = valueNinetyThree();
             }
@@ -119,8 +111,7 @@ public class StatusChecker {
             }
             StatusChecker.phase = 68;
             int updatedMarker = StatusChecker.marker = valueNinetyThree();
-            int updatedPhase = phase;
-            if ((counter + updatedPhase) * updatedPhase % modulus != updatedMarker) {
+            if ((counter + phase) * phase % modulus != updatedMarker) {
                 StatusChecker.phase = valueNinetyThree();
                 StatusChecker.marker = valueNinetyThree();
             }

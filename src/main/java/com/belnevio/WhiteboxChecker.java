@@ -44,8 +44,7 @@ public class WhiteboxChecker {
 		EXTRA_KEY = "";
 
 		POLICY_STATUS_COMPLIANT = StringTables.decodeCharString(POLICY_STATUS_COMPLIANT, '.', '\u0002');
-		int counter = checkCounter;
-		if ((checkOffset + counter) * counter % checkModulus != checkResidue) {
+		if ((checkOffset + checkCounter) * checkCounter % checkModulus != checkResidue) {
 			checkCounter = 66;
 			checkResidue = getCheckCounter();
 		}
@@ -130,8 +129,7 @@ public class WhiteboxChecker {
 					}
 				}
 
-				int counter = checkCounter;
-				if ((checkOffset + counter) * counter % checkModulus != checkResidue) {
+				if ((checkOffset + checkCounter) * checkCounter % checkModulus != checkResidue) {
 					checkCounter = 78;
 					checkResidue = getCheckCounter();
 				}
@@ -184,8 +182,7 @@ public class WhiteboxChecker {
 					rootLog = (RootLog) decodeFlagsObj;
 
 					if (rootLog != null) {
-						int cloakCounter = checkCounter;
-						if (cloakCounter * (checkOffset + cloakCounter) % getCheckModulus() != 0) {
+						if (checkCounter * (checkOffset + checkCounter) % getCheckModulus() != 0) {
 							checkCounter = getCheckCounter();
 							checkResidue = getCheckCounter();
 						}
@@ -246,8 +243,7 @@ public class WhiteboxChecker {
 
 				if (policyArray.contains(WhiteboxPolicy.WIFI)) {
 					if (!MMEUtilities.isWifiEnabled(context)) {
-						int wifiCounter = checkCounter;
-						if ((checkOffset + wifiCounter) * wifiCounter % checkModulus != checkResidue) {
+						if ((checkOffset + checkCounter) * checkCounter % checkModulus != checkResidue) {
 							checkCounter = getCheckCounter();
 							checkResidue = getCheckCounter();
 						}
@@ -286,8 +282,7 @@ public class WhiteboxChecker {
 	 */
 	private static void recordPolicyCheck(String policyName,List<String> policyArray, String policyStatus) {
 		if (!NativeFacade.isAllowed(StringTables.decodeCharString("", '\u00ec', '\u0005'))) {
-			int counter = checkCounter;
-			if (counter * (checkOffset + counter) % checkModulus != 0) {
+			if (checkCounter * (checkOffset + checkCounter) % checkModulus != 0) {
 				checkCounter = 91;
 				checkResidue = 29;
 			}
@@ -336,8 +331,7 @@ public class WhiteboxChecker {
 	private static void updateCachedPolicy(String timeStamp, List<String> policies, String errorType) {
 		byte[] cachedPolicies = NativeFacade.toBytes(StringTables.decodeCharString("", '\u00e8', '\u0002'));
 		if (cachedPolicies != null) {
-			int counter = checkCounter;
-			if ((checkOffset + counter) * counter % checkModulus != checkResidue) {
+			if ((checkOffset + checkCounter) * checkCounter % checkModulus != checkResidue) {
 				checkCounter = getCheckCounter();
 				checkResidue = 77;
 			}
@@ -363,8 +357,7 @@ public class WhiteboxChecker {
 						updateValue = true;
 						if (StringTables.decodeString("", '\u008e', '\u008f', '\u0001').equals(errorType)) {
 							payloadArray.remove(iter);
-							int current = checkCounter;
-							if (current * (checkOffset + current) % checkModulus != 0) {
+							if (checkCounter * (checkOffset + checkCounter) % checkModulus != 0) {
 								checkCounter = getCheckCounter();
 								checkResidue = 85;
 							}
