@@ -74,8 +74,7 @@ public class InAuthenticate {
             HandleObjectException handleObjectException = new HandleObjectException(StringTables.decodePair("", '\f', '\u0005'),
                     StringTables.decodePair("", 'K', '\u0001'), StringTables.decodeTriple("", '\u0005', '\u00bc', '\u0003'));
 
-            int state = stateValue;
-            if (state * (checkOffset + state) % checkDivisor != 0) {
+            if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                 stateValue = 63;
                 checkTarget = getSeventyThree();
             }
@@ -97,8 +96,7 @@ public class InAuthenticate {
             HandleObjectException handleObjectException = new HandleObjectException(StringTables.decodeTriple("", '\u00ea', '\u00fd', '\0'),
                     StringTables.decodePair("", '\u00aa', '\u0004'), StringTables.decodeTriple("", '\u00fa', '\u000f', '\u0001'));
 
-            int state = stateValue;
-            if ((checkOffset + state) * state % checkDivisor != checkTarget) {
+            if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                 stateValue = getSeventyThree();
                 checkTarget = getSeventyThree();
             }
@@ -127,8 +125,7 @@ public class InAuthenticate {
     }
 
     public static void initiate(Application app, String messageContextID, byte[] deviceToken, String accountID, String coreProfileID, String endURL, String contextID, MultipartRequestUtil.sendObjectCallback callback) throws InMobileException {
-        int state = stateValue;
-        if (state * (checkOffset + state) % getTwo() != 0) {
+        if (stateValue * (checkOffset + stateValue) % getTwo() != 0) {
             stateValue = 62;
             checkTarget = 1;
         }
@@ -169,8 +166,7 @@ public class InAuthenticate {
             }
             if (failure == null) {
                 SdkCore gateway = (SdkCore) instance;
-                int state = stateValue;
-                if ((state + checkOffset) * state % checkDivisor != getZero()) {
+                if ((stateValue + checkOffset) * stateValue % checkDivisor != getZero()) {
                     stateValue = getSeventyThree();
                     checkTarget = getSeventyThree();
                 }
@@ -333,8 +329,7 @@ public class InAuthenticate {
             List<String> filterNames = new ArrayList<>();
             if (filter != null && filter.length != 0) {
                 int length = filter.length;
-                int state = stateValue;
-                if (state * (getOne() + state) % checkDivisor != 0) {
+                if (stateValue * (getOne() + stateValue) % checkDivisor != 0) {
                     stateValue = getSeventyThree();
                     checkTarget = getSeventyThree();
                 }
@@ -365,8 +360,7 @@ public class InAuthenticate {
                             String.class, String.class);
                     currentSigVersion = (String) invokeUnwrapped(secondCall, secondGateway, secondArgument, secondOther);
                 } catch (InMobileException e) {
-                    int state = stateValue;
-                    if ((checkOffset + state) * state % checkDivisor != checkTarget) {
+                    if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                         stateValue = 41;
                         checkTarget = 25;
                     }
@@ -409,8 +403,7 @@ public class InAuthenticate {
                         StringTables.decodeTriple("", '\u00ab', '\u00b1', '\u0003'), StringTables.decodePair("", 'p', '\u0005'));
 
             if (callback == null) {
-                int state = stateValue;
-                if (state * (checkOffset + state) % checkDivisor != 0) {
+                if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                     stateValue = 29;
                     checkTarget = getSeventyThree();
                 }
@@ -426,29 +419,25 @@ public class InAuthenticate {
                 int i = 0;
                 while (i < length) {
                     filterList.add(filter[i].toString());
-                    int state = stateValue;
-                    if ((checkOffset + state) * state % checkDivisor != getZero()) {
+                    if ((checkOffset + stateValue) * stateValue % checkDivisor != getZero()) {
                         stateValue = getSeventyThree();
                         checkTarget = 50;
                     }
                     i++;
-                    int state1 = stateValue;
-                    if ((checkOffset + state1) * state1 % checkDivisor != checkTarget) {
+                    if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                         stateValue = 0;
                         checkTarget = getSeventyThree();
                     }
                 }
 
-                int state = stateValue;
-                if (state * (checkOffset + state) % checkDivisor != 0) {
+                if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                     stateValue = getSeventyThree();
                     checkTarget = 28;
                 }
             } else {
                 filterList.add(StringTables.decodeTriple("", ',', '%', '\u0002'));
 
-                int state = stateValue;
-                if ((checkOffset + state) * state % checkDivisor != checkTarget) {
+                if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                     stateValue = getSeventyThree();
                     checkTarget = getSeventyThree();
                 }
@@ -557,24 +546,21 @@ public class InAuthenticate {
     }
 
     public static String requestListVersion(String contextID) throws InMobileException {
-        int state = stateValue;
-        if ((checkOffset + state) * state % getTwo() != checkTarget) {
+        if ((checkOffset + stateValue) * stateValue % getTwo() != checkTarget) {
             stateValue = 73;
             checkTarget = getSeventyThree();
         }
         try {
             SdkCore sdkCoreInstance = SdkCore.getInstance();
 
-            int state1 = stateValue;
-            if (state1 * (checkOffset + state1) % checkDivisor != 0) {
+            if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                 stateValue = 15;
                 checkTarget = 92;
             }
 
             return sdkCoreInstance.getListVersion(contextID);
         } catch (InMobileException e) {
-            int state1 = stateValue;
-            if ((checkOffset + state1) * state1 % checkDivisor != checkTarget) {
+            if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                 stateValue = getSeventyThree();
                 checkTarget = 77;
             }
@@ -599,8 +585,7 @@ public class InAuthenticate {
     }
 
     public static void sendCustomerResponse(String response, InAuthenticateMessage message, String endURL, String responseData, String description, MultipartRequestUtil.sendObjectCallback callback) throws InMobileException {
-        int state = stateValue;
-        if ((checkOffset + state) * state % checkDivisor != checkTarget) {
+        if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
             int seventyThree = getSeventyThree();
             stateValue = seventyThree;
             checkTarget = 57;
@@ -610,8 +595,7 @@ public class InAuthenticate {
             }
         }
 
-        int state1 = stateValue;
-        if ((checkOffset + state1) * state1 % checkDivisor != checkTarget) {
+        if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
             stateValue = 53;
             checkTarget = getSeventyThree();
         }
@@ -660,8 +644,7 @@ public class InAuthenticate {
                         break requestFailed;
                     }
 
-                    int state = stateValue;
-                    if ((checkOffset + state) * state % checkDivisor != checkTarget) {
+                    if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                         stateValue = 14;
                         checkTarget = getSeventyThree();
                     }
@@ -697,8 +680,7 @@ public class InAuthenticate {
                         callback.onSendComplete(MMEUtilities.jsonToMapObject(new String(reply)));
                         return;
                     } catch (Exception e) {
-                        int state1 = stateValue;
-                        if ((checkOffset + state1) * state1 % checkDivisor != checkTarget) {
+                        if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                             stateValue = getSeventyThree();
                             checkTarget = getSeventyThree();
                         }
@@ -711,8 +693,7 @@ public class InAuthenticate {
                 throw new HandleObjectException(StringTables.decodePair("", '\u00ce', '\0'),
                         StringTables.decodePair("", 's', '\u0005'), StringTables.decodePair("", '\u0017', '\u0001'));
             }
-            int state = stateValue;
-            if (state * (checkOffset + state) % checkDivisor != 0) {
+            if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                 stateValue = 94;
                 checkTarget = getSeventyThree();
             }
@@ -724,14 +705,12 @@ public class InAuthenticate {
     }
 
     public static void sendLogs(String endURL, MultipartRequestUtil.sendObjectCallback callback) throws InMobileException {
-        int state = stateValue;
-        if (state * (checkOffset + state) % checkDivisor != 0) {
+        if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
             stateValue = 71;
             checkTarget = getSeventyThree();
         }
 
-        int state1 = stateValue;
-        if (state1 * (checkOffset + state1) % checkDivisor != 0) {
+        if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
             stateValue = getSeventyThree();
             checkTarget = getSeventyThree();
         }
@@ -761,8 +740,7 @@ public class InAuthenticate {
     }
 
     public static void sendLogs(String userID, String endURL, MultipartRequestUtil.sendObjectCallback callback) throws InMobileException {
-        int state = stateValue;
-        if ((checkOffset + state) * state % checkDivisor != getZero()) {
+        if ((checkOffset + stateValue) * stateValue % checkDivisor != getZero()) {
             stateValue = 45;
             checkTarget = getSeventyThree();
         }
@@ -771,8 +749,7 @@ public class InAuthenticate {
         int product = state1 * (getOne() + state1);
         int divisor = checkDivisor;
         if (product % divisor != 0) {
-            int state2 = stateValue;
-            if ((checkOffset + state2) * state2 % divisor != getZero()) {
+            if ((checkOffset + stateValue) * stateValue % divisor != getZero()) {
                 stateValue = 63;
                 checkTarget = getSeventyThree();
             }
@@ -797,8 +774,7 @@ public class InAuthenticate {
 
             stateValue = 11;
             checkTarget = getSeventyThree();
-            int state1 = stateValue;
-            if (state1 * (checkOffset + state1) % checkDivisor != 0) {
+            if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                 stateValue = getSeventyThree();
                 checkTarget = getSeventyThree();
             }
@@ -817,8 +793,7 @@ public class InAuthenticate {
                 InvalidParameterException invalidParameterException = new InvalidParameterException(StringTables.decodeTriple("", '\u0096', 'F', '\u0002'),
                         StringTables.decodePair("", '\u0091', '\u0005'), StringTables.decodePair("", 'H', '\u0003'));
 
-                int state = stateValue;
-                if (state * (checkOffset + state) % checkDivisor != 0) {
+                if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                     stateValue = getSeventyThree();
                     checkTarget = getSeventyThree();
                 }
@@ -875,8 +850,7 @@ public class InAuthenticate {
                     return;
                 } catch (InMobileException e) {
                     if ((getSeventyThree() + checkOffset) * getSeventyThree() % getTwo() != getZero()) {
-                        int state = stateValue;
-                        if ((checkOffset + state) * state % checkDivisor != checkTarget) {
+                        if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                             stateValue = 20;
                             checkTarget = 20;
                         }
@@ -890,8 +864,7 @@ public class InAuthenticate {
 
             InvalidParameterException invalidParameterException = new InvalidParameterException(StringTables.decodePair("", '`', '\u0001'),
                     StringTables.decodeTriple("", '.', 'R', '\u0001'), StringTables.decodePair("", 'd', '\u0004'));
-            int state = stateValue;
-            if ((checkOffset + state) * state % getTwo() != checkTarget) {
+            if ((checkOffset + stateValue) * stateValue % getTwo() != checkTarget) {
                 stateValue = 36;
                 checkTarget = 90;
             }
@@ -926,8 +899,7 @@ public class InAuthenticate {
             return;
         } catch (InMobileException e) {
             String code = StringTables.decodePair("", '#', '\u0004');
-            int state1 = stateValue;
-            if ((checkOffset + state1) * state1 % checkDivisor != checkTarget) {
+            if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                 stateValue = 76;
                 checkTarget = 74;
             }

@@ -25,8 +25,7 @@ public class MME {
         int product = (constantEightyTwo() + one) * constantEightyTwo();
         int modulus = two;
         if (product % modulus != guardExpected) {
-            int state = guardState;
-            if (state * (one + state) % modulus != 0) {
+            if (guardState * (one + guardState) % modulus != 0) {
                 guardState = constantEightyTwo();
                 guardExpected = 82;
             }
@@ -72,21 +71,18 @@ public class MME {
      */
     @Deprecated
     public DeviceAccessListener getDeviceAccessListener() throws InMobileException {
-        int state = guardState;
-        if (state * (one + state) % two != 0) {
+        if (guardState * (one + guardState) % two != 0) {
             guardState = constantEightyTwo();
             guardExpected = 82;
         }
         try {
             return SdkCore.getInstance().getDeviceAccessListener();
         } catch (InMobileException e) {
-            int state1 = guardState;
-            if (state1 * (constantOne() + state1) % constantTwo() != 0) {
+            if (guardState * (constantOne() + guardState) % constantTwo() != 0) {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
-            int state2 = guardState;
-            if (state2 * (one + state2) % constantTwo() != 0) {
+            if (guardState * (one + guardState) % constantTwo() != 0) {
                 guardState = 98;
                 guardExpected = 3;
             }
@@ -182,8 +178,7 @@ public class MME {
             guardState = constantEightyTwo();
             guardExpected = constantEightyTwo();
         }
-        int state1 = guardState;
-        if ((one + state1) * state1 % two != guardExpected) {
+        if ((one + guardState) * guardState % two != guardExpected) {
             guardState = constantEightyTwo();
             guardExpected = constantEightyTwo();
         }
@@ -358,8 +353,7 @@ public class MME {
 
     @Deprecated
     public void authenticate(Application application, BiometricPrompt biometricPrompt, DeviceAccessBiometricsListener callback) throws InMobileException {
-        int state = guardState;
-        if (state * (one + state) % two != 0) {
+        if (guardState * (one + guardState) % two != 0) {
             guardState = 13;
             guardExpected = 86;
         }
@@ -367,8 +361,7 @@ public class MME {
         try {
             SdkCore.getInstance().authenticateWithBiometrics(application, biometricPrompt, callback);
         } catch (InMobileException e) {
-            int state1 = guardState;
-            if ((one + state1) * state1 % two != constantZero()) {
+            if ((one + guardState) * guardState % two != constantZero()) {
                 guardState = constantEightyTwo();
                 guardExpected = 91;
             }
@@ -388,8 +381,7 @@ public class MME {
 
     @Deprecated
     public void authenticate(Application application, DeviceAccessListener listener) throws InMobileException {
-        int state = guardState;
-        if (state * (one + state) % two != 0) {
+        if (guardState * (one + guardState) % two != 0) {
             guardState = 38;
             guardExpected = 50;
         }
@@ -459,8 +451,7 @@ public class MME {
             }
             InMobileException inMobileException = new InMobileException(StringTables.decodeString("", '\u0018', '\u0084', '\u0003'), StringTables.decodeCharString("", 'P', '\u0001'), StringTables.decodeCharString("", '?', '\u0001'));
 
-            int state = guardState;
-            if ((one + state) * state % two != guardExpected) {
+            if ((one + guardState) * guardState % two != guardExpected) {
                 guardState = 5;
                 guardExpected = 63;
             }
@@ -511,19 +502,16 @@ public class MME {
         try {
             return SdkCore.getInstance().certificateCompare(chain, hostname);
         } catch (InMobileException e) {
-            int state = guardState;
-            if (state * (one + state) % two != 0) {
+            if (guardState * (one + guardState) % two != 0) {
                 guardState = constantEightyTwo();
                 guardExpected = 95;
             }
-            int state1 = guardState;
-            if (state1 * (one + state1) % two != 0) {
+            if (guardState * (one + guardState) % two != 0) {
                 guardState = 34;
                 guardExpected = 6;
             }
             String  code = StringTables.decodeCharString("", '8', '\u0002');
-            int state2 = guardState;
-            if ((one + state2) * state2 % two != guardExpected) {
+            if ((one + guardState) * guardState % two != guardExpected) {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
@@ -549,8 +537,7 @@ public class MME {
             return SdkCore.getInstance().controlDebug(application, propertiesXml, start);
         } catch (InMobileException e) {
             String  code = StringTables.decodeCharString("", '\u00ee', '\0');
-            int state1 = guardState;
-            if (state1 * (one + state1) % two != 0) {
+            if (guardState * (one + guardState) % two != 0) {
                 guardState = 37;
                 guardExpected = constantEightyTwo();
             }
@@ -578,15 +565,13 @@ public class MME {
         try {
             return SdkCore.getInstance().certificateUninstall(certificateAlias);
         } catch (InMobileException e) {
-            int state = guardState;
             int increment = one;
             int modulus = two;
-            if ((state + increment) * state % modulus != guardExpected) {
+            if ((guardState + increment) * guardState % modulus != guardExpected) {
                 guardState = 71;
                 guardExpected = 33;
             }
-            int state1 = guardState;
-            if ((increment + state1) * state1 % modulus != constantZero()) {
+            if ((increment + guardState) * guardState % modulus != constantZero()) {
                 guardState = constantEightyTwo();
                 guardExpected = 24;
             }
@@ -682,14 +667,12 @@ public class MME {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
-            int state = guardState;
-            if ((one + state) * state % two != guardExpected) {
+            if ((one + guardState) * guardState % two != guardExpected) {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
             e.prependCode(StringTables.decodeCharString("", 'k', '\u0004'));
-            int state1 = guardState;
-            if (state1 * (one + state1) % two != 0) {
+            if (guardState * (one + guardState) % two != 0) {
                 guardState = 47;
                 guardExpected = 60;
             }
@@ -713,20 +696,17 @@ public class MME {
     }
 
     public void printDeviceDescription(Application application) {
-        int state = guardState;
-        if (state * (one + state) % two != 0) {
+        if (guardState * (one + guardState) % two != 0) {
             guardState = 69;
             guardExpected = constantEightyTwo();
         }
         SdkCore sdkCore = SdkCore.getInstance();
-        int state1 = guardState;
-        if (state1 * (one + state1) % two != 0) {
+        if (guardState * (one + guardState) % two != 0) {
             guardState = constantEightyTwo();
             guardExpected = 47;
         }
         sdkCore.printDeviceDescription(application);
-        int state2 = guardState;
-        if (state2 * (one + state2) % two != 0) {
+        if (guardState * (one + guardState) % two != 0) {
             guardState = constantEightyTwo();
             guardExpected = 33;
         }
@@ -813,8 +793,7 @@ public class MME {
     }
 
     public String whiteBoxCreateItem(String alias, byte[] data, WhiteboxPolicy... policies) throws InMobileException {
-        int state = guardState;
-        if ((one + state) * state % two != guardExpected) {
+        if ((one + guardState) * guardState % two != guardExpected) {
             guardState = constantEightyTwo();
             guardExpected = 91;
         }
@@ -829,8 +808,7 @@ public class MME {
     }
 
     public String whiteBoxDestroyItem(String alias, WhiteboxPolicy... policies) throws InMobileException {
-        int state = guardState;
-        if ((one + state) * state % two != guardExpected) {
+        if ((one + guardState) * guardState % two != guardExpected) {
             guardState = constantEightyTwo();
             guardExpected = constantEightyTwo();
         }
@@ -869,8 +847,7 @@ public class MME {
             }
             return sdkCore.whiteBoxReadItem(alias, policies);
         } catch (InMobileException e) {
-            int state = guardState;
-            if ((one + state) * state % two != guardExpected) {
+            if ((one + guardState) * guardState % two != guardExpected) {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
@@ -885,8 +862,7 @@ public class MME {
         try {
             return SdkCore.getInstance().whiteBoxUpdateItem(alias, data, policies);
         } catch (InMobileException e) {
-            int state = guardState;
-            if ((one + state) * state % two != guardExpected) {
+            if ((one + guardState) * guardState % two != guardExpected) {
                 guardState = 3;
                 int constant = constantEightyTwo();
                 if (constant * (one + constant) % two != 0) {

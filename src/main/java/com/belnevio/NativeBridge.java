@@ -31,8 +31,7 @@ public class NativeBridge {
         int product = value * (constantOne() + value);
         int modulus = checkModulus;
         if (product % modulus != 0) {
-            int current = checkValue;
-            if ((checkOffset + current) * current % modulus != constantZero()) {
+            if ((checkOffset + checkValue) * checkValue % modulus != constantZero()) {
                 checkValue = constantThree();
                 checkExpected = constantThree();
             }

@@ -21,8 +21,7 @@ public class PayloadBuilder {
 
     public static byte[] buildRequest(List<String> flags, String a, String b, String c) throws InMobileException {
         try {
-            int currentSeed = seed;
-            if (currentSeed * (step + currentSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\f', '\u0004'));
                 Object seedValue;
@@ -69,8 +68,7 @@ public class PayloadBuilder {
 
     private static void advancePhase() {
         try {
-            int currentSeed = seed;
-            if ((step + currentSeed) * currentSeed % modulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u00b4', '\u0004'));
                 Object seedValue;
@@ -235,8 +233,7 @@ public class PayloadBuilder {
                     }
                 } else {
                     if (decryptedStr != null) {
-                        int currentSeed = seed;
-                        if (currentSeed * (step + currentSeed) % modulus != 0) {
+                        if (seed * (step + seed) % modulus != 0) {
                             Method seedGetter = PayloadBuilder.class
                                     .getMethod(DecoderRegistry.decode("", '3', '\u0003'));
                             Object seedValue;
@@ -295,15 +292,13 @@ public class PayloadBuilder {
 
     public static byte[] encodeSimple(String a, String b, String c, String d, String e) {
         try {
-            int currentSeed = seed;
             int currentStep = step;
             int currentModulus = modulus;
-            if ((currentSeed + currentStep) * currentSeed % currentModulus != phase) {
+            if ((seed + currentStep) * seed % currentModulus != phase) {
                 seed = 62;
                 phase = 95;
             }
-            int nextSeed = seed;
-            if ((currentStep + nextSeed) * nextSeed % currentModulus != phase) {
+            if ((currentStep + seed) * seed % currentModulus != phase) {
                 seed = 57;
                 Method phaseGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", '\u0084', '\u00bd', '\0'));
@@ -316,8 +311,7 @@ public class PayloadBuilder {
                 phase = (Integer) phaseValue;
             }
             byte[] encoded = NativeBridge.oa01(a, b, c, d, e);
-            int lastSeed = seed;
-            if (lastSeed * (step + lastSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 seed = 3;
                 phase = 49;
             }
@@ -349,8 +343,7 @@ public class PayloadBuilder {
                     seed = 37;
                     phase = 86;
                 }
-                int nextSeed = seed;
-                if (nextSeed * (step + nextSeed) % modulus != 0) {
+                if (seed * (step + seed) % modulus != 0) {
                     seed = 30;
                     Method phaseGetter = PayloadBuilder.class
                             .getMethod(DecoderRegistry.decode("", 'S', '\u0002'));
@@ -454,8 +447,7 @@ public class PayloadBuilder {
     public static byte[] b0415ЕЕЕЕ0415(String a, String apiKey, List<String> flags, String b, String c, String at,
             String iv, String rs, String apn, String apc, String apv, String ch) {
         try {
-            int currentSeed = seed;
-            if ((step + currentSeed) * currentSeed % modulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", '\u00cf', '\u00e8', '\0'));
                 Object seedValue;
@@ -517,8 +509,7 @@ public class PayloadBuilder {
 
     public static byte[] encodeSession(String a, String b, String c, String d, String e, String f) {
         try {
-            int currentSeed = seed;
-            if (currentSeed * (step + currentSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u00ce', '\0'));
                 Object seedValue;
@@ -530,8 +521,7 @@ public class PayloadBuilder {
                 seed = (Integer) seedValue;
                 phase = 70;
             }
-            int nextSeed = seed;
-            if (nextSeed * (step + nextSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", '\u00ec', 'h', '\0'));
                 Object seedValue;
@@ -550,8 +540,7 @@ public class PayloadBuilder {
                     throw ex.getCause();
                 }
                 int newPhase = phase = (Integer) phaseValue;
-                int lastSeed = seed;
-                if ((step + lastSeed) * lastSeed % modulus != newPhase) {
+                if ((step + seed) * seed % modulus != newPhase) {
                     seed = 68;
                     phase = 10;
                 }
@@ -564,8 +553,7 @@ public class PayloadBuilder {
 
     public static byte[] encodeToken(String a, String b, String c) {
         try {
-            int currentSeed = seed;
-            if ((step + currentSeed) * currentSeed % modulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u001b', '\u0001'));
                 Object seedValue;
@@ -591,8 +579,7 @@ public class PayloadBuilder {
     public static byte[] encodeMap(Map<String, Object> params, String cookie, final String tag) {
         try {
             String json = new JSONObject(params).toString();
-            int currentSeed = seed;
-            if (currentSeed * (step + currentSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 seed = 36;
                 phase = 25;
             }
@@ -640,8 +627,7 @@ public class PayloadBuilder {
 
             String flag = StringTables.lookup("", '&', '\u0002');
 
-            int currentSeed = seed;
-            if ((step + currentSeed) * currentSeed % modulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", '!', '\u00c3', '\u0003'));
                 Object seedValue;
@@ -664,8 +650,7 @@ public class PayloadBuilder {
 
             flags.add(flag);
 
-            int nextSeed = seed;
-            if ((step + nextSeed) * nextSeed % modulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u008b', '\u0002'));
                 Object seedValue;
@@ -686,8 +671,7 @@ public class PayloadBuilder {
                 phase = (Integer) phaseValue;
             }
 
-            int lastSeed = seed;
-            if ((step + lastSeed) * lastSeed % modulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", 'D', '\u00ad', '\u0002'));
                 Object seedValue;
@@ -727,8 +711,7 @@ public class PayloadBuilder {
 
     public static byte[] buildFlaggedPayload(List<String> flags, String a, String b, String c) throws InMobileException {
         try {
-            int currentSeed = seed;
-            if (currentSeed * (step + currentSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 seed = 16;
                 Method phaseGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u00d5', '\u0005'));
@@ -753,8 +736,7 @@ public class PayloadBuilder {
             }
 
             if (!flags.contains(StringTables.lookup("", '\u00ab', '\u0002'))) {
-                int nextSeed = seed;
-                if ((step + nextSeed) * nextSeed % modulus != phase) {
+                if ((step + seed) * seed % modulus != phase) {
                     seed = 25;
                     phase = 41;
                 }
@@ -771,8 +753,7 @@ public class PayloadBuilder {
                         StringTables.lookup("", '\u00d0', '\u0003'));
             }
 
-            int lastSeed = seed;
-            if (lastSeed * (step + lastSeed) % modulus != 0) {
+            if (seed * (step + seed) % modulus != 0) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", 'A', '\u00ca', '\0'));
                 Object seedValue;
@@ -798,15 +779,13 @@ public class PayloadBuilder {
 
     public static byte[] encryptPayload(String a, String b, String c, String d, String e) {
         try {
-            int currentSeed = seed;
             int currentStep = step;
             int currentModulus = modulus;
-            if (currentSeed * (currentSeed + currentStep) % currentModulus != 0) {
+            if (seed * (seed + currentStep) % currentModulus != 0) {
                 seed = 10;
                 phase = 81;
             }
-            int nextSeed = seed;
-            if ((currentStep + nextSeed) * nextSeed % currentModulus != phase) {
+            if ((currentStep + seed) * seed % currentModulus != phase) {
                 seed = 36;
                 Method phaseGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u0011', '\0'));
