@@ -877,7 +877,7 @@ public class CryptoHelper {
         String deviceFingerPrint = null;
         int i = 2;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String fname = StringTables.decodeString("", '\u0097', '\u001c', '\u0001');
                 int i0 = ((seed + unit) * seed) % modulus;
                 if (i0!=and){
@@ -895,7 +895,7 @@ public class CryptoHelper {
                             seed = 61;
                             and = 38;
                         }
-                        if (Build.VERSION.SDK_INT < 28) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             Class<?> managerClass = fm.getClass();
                             Method enrolledFingerprints = managerClass.getMethod(methodName);
                             List info = (List) enrolledFingerprints.invoke(fm);

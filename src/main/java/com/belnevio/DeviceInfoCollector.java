@@ -663,7 +663,7 @@ public class DeviceInfoCollector {
     public static boolean isMockLocationEnabled(Application application) {
         boolean enabled = true;
         boolean result = false;
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (Settings.Secure.getInt(application.getContentResolver(),
                     StringTables.decodeCharString("", 'S', '\u0003'), 0) != 1) {
                 enabled = false;
@@ -829,10 +829,10 @@ public class DeviceInfoCollector {
             seedC = 17;
             seedD = 54;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissions.add(StringTables.decodeCharString("", '>', '\u0005'));
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if ((seedA + seedC) * seedC % seedB != seedD) {
                 seedC = 99;
                 seedD = 83;
