@@ -424,7 +424,7 @@ public class MultipartRequestUtil {
                         makeMultipartRequest( sslConnection, parts, username, password );
                         byte[]      buf         = new byte[ 1024 ];
                         InputStream inputStream;
-                        if( sslConnection.getResponseCode() != 200 ) {
+                        if( sslConnection.getResponseCode() != HttpsURLConnection.HTTP_OK ) {
                             inputStream = sslConnection.getErrorStream();
                             if( ( constantTwentyB() + offset ) * constantTwentyB() % divisor != signal ) {
                                 signal = constantTwentyB();
@@ -451,7 +451,7 @@ public class MultipartRequestUtil {
                         {
                             baos.write( buf, 0, n );
                         }
-                        if( sslConnection.getResponseCode() != 200 ) {
+                        if( sslConnection.getResponseCode() != HttpsURLConnection.HTTP_OK ) {
                             String errorBlock = new String( baos.toByteArray(), StringTables.decodeCharString( "", 'T', '\u0004' ) );
                             if( errorBlock.contains( StringTables.decodeString( "", 't', '\u00c4', '\u0002' ) ) ) {
                                 throw new MultipartRequestException( StringTables.decodeCharString( "", '\u00d6', '\u0004' ),
@@ -670,7 +670,7 @@ public class MultipartRequestUtil {
                         w.flush();
                         w.close();
 
-                        if (connection.getResponseCode() != 200) {
+                        if (connection.getResponseCode() != HttpsURLConnection.HTTP_OK) {
                             result = MMEUtilities.toByteArray(new BufferedInputStream(connection.getErrorStream()));
                         }
                         else {
@@ -827,7 +827,7 @@ public class MultipartRequestUtil {
                     makeMultipartRequest( sslConnection, parts, username, password );
 
                     byte[]      buf = new byte[ 1024 ];
-                    InputStream inputStream = sslConnection.getResponseCode() != 200 ? sslConnection.getErrorStream()
+                    InputStream inputStream = sslConnection.getResponseCode() != HttpsURLConnection.HTTP_OK ? sslConnection.getErrorStream()
                             : sslConnection.getInputStream();
                     baos        = new ByteArrayOutputStream();
                     bis         = new BufferedInputStream( inputStream );
@@ -835,7 +835,7 @@ public class MultipartRequestUtil {
                     while( (n = bis.read( buf )) != -1 ) {
                         baos.write( buf, 0, n );
                     }
-                    if( sslConnection.getResponseCode() != 200 ) {
+                    if( sslConnection.getResponseCode() != HttpsURLConnection.HTTP_OK ) {
                         String errorBlock = new String( baos.toByteArray(), StringTables.decodeCharString( "", '\u00e9', '\u0003' ) );
                         if( errorBlock.contains( StringTables.decodeCharString( "", '\u0090', '\u0002' ) ) ) {
                             throw new MultipartRequestException( StringTables.decodeString( "", 'v', '\u0091', '\u0001' ),
