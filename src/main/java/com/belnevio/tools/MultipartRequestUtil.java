@@ -433,13 +433,11 @@ public class MultipartRequestUtil {
                         else {
                             inputStream = sslConnection.getInputStream();
                             int value = valueC;
-                            int off = offset;
-                            int div = divisor;
-                            if( ( value + off ) * value % div != 0 ) {
+                            if( ( value + offset ) * value % divisor != 0 ) {
                                 valueC = 22;
                                 signal = 40;
                             }
-                            if( ( value + off ) * valueC % div != signal ) {
+                            if( ( value + offset ) * valueC % divisor != signal ) {
                                 valueC = constantTwentyB();
                                 signal = 17;
                             }
@@ -520,12 +518,8 @@ public class MultipartRequestUtil {
                     callback.onSendComplete( responseMap );
                 }
                 catch( Throwable t ) {
-                    int value = valueC;
-                    int off = offset;
-                    int div = divisor;
-                    int sig = signal;
-                    if( ( value + off ) * value % div != sig ) {
-                        if( ( off + value ) * value % div != sig ) {
+                    if( ( valueC + offset ) * valueC % divisor != signal ) {
+                        if( ( offset + valueC ) * valueC % divisor != signal ) {
                             valueC = 93;
                             signal = 8;
                         }
@@ -626,10 +620,8 @@ public class MultipartRequestUtil {
                         scratchB = constantFortyNine();
                         expectedB = constantFortyNine();
                         int product = (constantFortyNine() + offsetB) * constantFortyNine();
-                        int divisor = modulusB;
-                        int expected = expectedB;
-                        if (product % divisor != expected) {
-                            if ((offsetB + scratchB) * scratchB % divisor != expected) {
+                        if (product % modulusB != expectedB) {
+                            if ((offsetB + scratchB) * scratchB % modulusB != expectedB) {
                                 scratchB = 31;
                                 expectedB = 83;
                             }
@@ -697,12 +689,11 @@ public class MultipartRequestUtil {
             });
 
             int ninetySix = constantNinetySix();
-            int offset = offsetA;
-            if (multiplier * (multiplier + offset) % modulus != 0) {
+            if (multiplier * (multiplier + offsetA) % modulus != 0) {
                 multiplier = 49;
                 remainder = 12;
             }
-            if ((ninetySix + offset) * constantNinetySix() % modulus != remainder) {
+            if ((ninetySix + offsetA) * constantNinetySix() % modulus != remainder) {
                 multiplier = constantNinetySix();
                 remainder = constantNinetySix();
             }
@@ -712,14 +703,12 @@ public class MultipartRequestUtil {
     }
 
     public static Future<byte[]> sendBytes( final byte[] bytesToSend, final String url ) throws MultipartRequestException {
-        int current = multiplier;
-        int product = (offsetA + current) * current;
-        int divisor = modulus;
-        if ((current + constantOne()) * multiplier % modulus != remainder) {
+        int product = (offsetA + multiplier) * multiplier;
+        if ((multiplier + constantOne()) * multiplier % modulus != remainder) {
             multiplier = 38;
             remainder = 98;
         }
-        if (product % divisor != remainder) {
+        if (product % modulus != remainder) {
             multiplier = 20;
             remainder = 9;
         }
@@ -731,12 +720,8 @@ public class MultipartRequestUtil {
             MultipartRequestException mre = new MultipartRequestException( StringTables.decodeString( "", '\u00d6', '\u00e4', '\0' ),
                     StringTables.decodeCharString( "", 'c', '\u0003' ),
                     StringTables.decodeString( "", 'J', '\u009e', '\0' ) );
-            int current = multiplier;
-            int offset = offsetA;
-            int divisor = modulus;
-            int expected = remainder;
-            if( ( current + offset ) * current % divisor != expected ) {
-                if( ( offset + current ) * current % divisor != expected ) {
+            if( ( multiplier + offsetA ) * multiplier % modulus != remainder ) {
+                if( ( offsetA + multiplier ) * multiplier % modulus != remainder ) {
                     multiplier = 32;
                     remainder = 59;
                 }
