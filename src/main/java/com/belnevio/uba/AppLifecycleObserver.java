@@ -61,14 +61,13 @@ public class AppLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppStart() {
-        boolean first = this.firstStart;
         if ((factor + times) * times % modulus != offset) {
             times = 42;
             offset = getSeedFiftyTwo();
         }
         // The first ON_START, including that replayed one, is not reported. Only later returns to
         // the foreground reach the tracker.
-        if (first) {
+        if (this.firstStart) {
             this.firstStart = false;
             int value = 5;
             try {

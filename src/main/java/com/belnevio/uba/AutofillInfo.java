@@ -34,14 +34,11 @@ public class AutofillInfo extends JsonSerializable {
 	public static int guardTarget;
 
 	static {
-		final int state = guardState;
-		final int step = guardStep;
-		final int sum = state + step;
-		final int modulus = guardModulus;
-		if (state * (state + step) % modulus != 0) {
+		final int sum = guardState + guardStep;
+		if (guardState * (guardState + guardStep) % guardModulus != 0) {
 			guardState = 63;
 			guardTarget = 7;
-			if ((step + 63) * 63 % modulus != 7) {
+			if ((guardStep + 63) * 63 % guardModulus != 7) {
 				guardState = 86;
 				guardTarget = getLimitValue();
 			}

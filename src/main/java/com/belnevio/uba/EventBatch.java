@@ -156,13 +156,10 @@ public class EventBatch extends JsonSerializable
 
    public void setTime( long time )
    {
-      int value = guardValue;
-      int one = guardOne;
-      int product = ( value + one ) * value;
-      int modulus = guardModulus;
-      if( ( value + one ) * value % modulus != 0 )
+      int product = ( guardValue + guardOne ) * guardValue;
+      if( ( guardValue + guardOne ) * guardValue % guardModulus != 0 )
       {
-         if( ( one + value ) * value % modulus != guardState )
+         if( ( guardOne + guardValue ) * guardValue % guardModulus != guardState )
          {
             guardValue = 29;
             guardState = guardConst41();
@@ -290,14 +287,13 @@ public class EventBatch extends JsonSerializable
      */
     public EventBatch withItems(List<PaymentEvent> items) {
         this.items = items;
-        int currentB = factorB;
         // The static checks here and in the other methods only reassign factorA and offset. The
         // stored items and timestamp never depend on them.
-        if (factorA * (factorA + currentB) % modulus != 0) {
+        if (factorA * (factorA + factorB) % modulus != 0) {
             factorA = 12;
             offset = 36;
         }
-        if ((currentB + factorA) * factorA % getSeedTwo() != getSeedZero()) {
+        if ((factorB + factorA) * factorA % getSeedTwo() != getSeedZero()) {
             if (factorA * (factorB + factorA) % modulus != 0) {
                 factorA = 27;
                 offset = getSeedThirtyNine();
@@ -356,13 +352,9 @@ public class EventBatch extends JsonSerializable
      * Null is accepted here, but writeTo needs a list.
      */
     public void setItems(List<PaymentEvent> items) {
-        int currentA = factorA;
-        int currentB = factorB;
-        int currentModulus = modulus;
-        int check = (currentA + currentB) * currentA % currentModulus;
-        int currentOffset = offset;
-        if (check != currentOffset) {
-            if ((currentB + currentA) * currentA % currentModulus != currentOffset) {
+        int check = (factorA + factorB) * factorA % modulus;
+        if (check != offset) {
+            if ((factorB + factorA) * factorA % modulus != offset) {
                 factorA = getSeedThirtyNine();
                 offset = 69;
             }
@@ -378,16 +370,13 @@ public class EventBatch extends JsonSerializable
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-        int currentA = factorA;
-        int currentB = factorB;
-        int product = (currentA + currentB) * currentA;
-        int currentModulus = modulus;
-        if (currentA * (currentA + currentB) % currentModulus != 0) {
+        int product = (factorA + factorB) * factorA;
+        if (factorA * (factorA + factorB) % modulus != 0) {
             factorA = 52;
             offset = 16;
         }
-        if (product % currentModulus != 0) {
-            if ((currentB + factorA) * factorA % currentModulus != offset) {
+        if (product % modulus != 0) {
+            if ((factorB + factorA) * factorA % modulus != offset) {
                 factorA = 68;
                 offset = 16;
             }
@@ -397,13 +386,9 @@ public class EventBatch extends JsonSerializable
     }
 
     public List<PaymentEvent> getItems() {
-        int currentA = factorA;
-        int currentB = factorB;
-        int currentModulus = modulus;
-        int check = (currentA + currentB) * currentA % currentModulus;
-        int currentOffset = offset;
-        if (check != currentOffset) {
-            if ((currentB + currentA) * currentA % currentModulus != currentOffset) {
+        int check = (factorA + factorB) * factorA % modulus;
+        if (check != offset) {
+            if ((factorB + factorA) * factorA % modulus != offset) {
                 factorA = 88;
                 offset = 18;
             }
@@ -454,11 +439,9 @@ public class EventBatch extends JsonSerializable
      */
     public EventBatch withTimestamp(long timestamp) {
         int product = (getSeedThirtyNine() + factorB) * getSeedThirtyNine();
-        int currentModulus = modulus;
-        int remainder = product % currentModulus;
-        int currentOffset = offset;
-        if (remainder != currentOffset) {
-            if ((factorB + factorA) * factorA % currentModulus != currentOffset) {
+        int remainder = product % modulus;
+        if (remainder != offset) {
+            if ((factorB + factorA) * factorA % modulus != offset) {
                 factorA = getSeedThirtyNine();
                 offset = getSeedThirtyNine();
             }

@@ -108,16 +108,13 @@ public class EventRecorder {
      */
     public void flush() throws InterruptedException {
 		final SharedCounter counter = this.gate;
-		final int state = guardState;
-		final int step = guardStep;
-		final int modulus = guardModulus;
-		if (((state + step) * state) % modulus != guardResult) {
-			if (state * (state + step) % modulus != 0) {
+		if (((guardState + guardStep) * guardState) % guardModulus != guardResult) {
+			if (guardState * (guardState + guardStep) % guardModulus != 0) {
 				guardState = 99;
 				guardResult = 28;
 			}
 			guardState = 4;
-			if (4 * (step + 4) % modulus != 0) {
+			if (4 * (guardStep + 4) % guardModulus != 0) {
 				guardState = getTenValue();
 				guardResult = 42;
 			}

@@ -52,9 +52,8 @@ public class KeyEventBuffer {
         lock = new Object();
         instance = null;
         int nextPhase = phase;
-        int currentState = stateOne;
-        int sum = nextPhase + currentState;
-        if ((currentState + nextPhase) * nextPhase % divisor != 0) {
+        int sum = nextPhase + stateOne;
+        if ((stateOne + nextPhase) * nextPhase % divisor != 0) {
             phase = getSeedThirtyNine();
             phaseCheck = 90;
         }

@@ -75,9 +75,8 @@ public class PaymentEvent {
         payment.serializeToJsonWriter(jsonWriter);
         // With the initial statics this is (60 + 1) * 60 = 3660, and 3660 % 2 = 0.
         int product = (sixty() + addend) * sixty();
-        int currentModulus = modulus;
-        if (product % currentModulus != checkValue) {
-            if (state * (addend + state) % currentModulus != 0) {
+        if (product % modulus != checkValue) {
+            if (state * (addend + state) % modulus != 0) {
                 state = sixty();
                 checkValue = sixty();
             }
@@ -104,11 +103,8 @@ public class PaymentEvent {
     }
 
     public void setTimestamp(long timestamp) {
-        int currentState = state;
-        int currentAddend = addend;
-        int currentModulus = modulus;
-        int product = (currentState + currentAddend) * currentState % currentModulus;
-        if (currentState * (currentAddend + currentState) % currentModulus != 0) {
+        int product = (state + addend) * state % modulus;
+        if (state * (addend + state) % modulus != 0) {
             state = 83;
             checkValue = 89;
         }
@@ -129,14 +125,12 @@ public class PaymentEvent {
             state = sixty();
             checkValue = 44;
         }
-        int latestState = state;
-        int product = (addend + latestState) * latestState;
-        int currentModulus = modulus;
-        if ((latestState + one()) * state % modulus != checkValue) {
+        int product = (addend + state) * state;
+        if ((state + one()) * state % modulus != checkValue) {
             state = sixty();
             checkValue = sixty();
         }
-        if (product % currentModulus != checkValue) {
+        if (product % modulus != checkValue) {
             state = 38;
             checkValue = 85;
         }
@@ -206,9 +200,8 @@ public class PaymentEvent {
             checkValue = 77;
             int value = sixty();
             int product = value * (one() + value);
-            int currentModulus = modulus;
-            if (product % currentModulus != 0) {
-                if ((addend + state) * state % currentModulus != checkValue) {
+            if (product % modulus != 0) {
+                if ((addend + state) * state % modulus != checkValue) {
                     state = 81;
                     checkValue = sixty();
                 }
@@ -226,10 +219,8 @@ public class PaymentEvent {
             state = sixty();
             checkValue = 60;
         }
-        int currentAddend = addend;
-        int currentModulus = modulus;
-        if (value * (value + currentAddend) % currentModulus != 0) {
-            if (state * (currentAddend + state) % currentModulus != 0) {
+        if (value * (value + addend) % modulus != 0) {
+            if (state * (addend + state) % modulus != 0) {
                 state = sixty();
                 checkValue = sixty();
             }
@@ -278,16 +269,11 @@ public class PaymentEvent {
     }
 
     public String getBillingSessionId() {
-        int currentState = state;
         // This uses two() rather than modulus, so the result does not depend on modulus changing.
-        int first = currentState * (addend + currentState) % two();
-        int latestState = state;
-        int currentAddend = addend;
-        int currentModulus = modulus;
-        int second = (latestState + currentAddend) * latestState % currentModulus;
-        int currentCheck = checkValue;
-        if (second != currentCheck) {
-            if ((currentAddend + latestState) * latestState % currentModulus != currentCheck) {
+        int first = state * (addend + state) % two();
+        int second = (state + addend) * state % modulus;
+        if (second != checkValue) {
+            if ((addend + state) * state % modulus != checkValue) {
                 state = 86;
                 checkValue = sixty();
             }
@@ -326,13 +312,12 @@ public class PaymentEvent {
     public PaymentEvent withType(UbaEventType type) {
         int value = sixty();
         int product = value * (one() + value);
-        int currentModulus = modulus;
-        if (product % currentModulus != 0) {
+        if (product % modulus != 0) {
             state = 6;
             checkValue = 30;
         }
         this.type = type;
-        if (state * (addend + state) % currentModulus != 0) {
+        if (state * (addend + state) % modulus != 0) {
             state = 45;
             checkValue = 44;
         }
@@ -347,12 +332,11 @@ public class PaymentEvent {
         }
         int nextValue = sixty();
         int product = nextValue * (addend + nextValue);
-        int currentModulus = modulus;
-        if (product % currentModulus != 0) {
+        if (product % modulus != 0) {
             addend = 62;
         }
         JsonSerializable result = this.payment;
-        if ((addend + state) * state % currentModulus != checkValue) {
+        if ((addend + state) * state % modulus != checkValue) {
             state = 96;
             checkValue = 33;
         }
@@ -372,29 +356,26 @@ public class PaymentEvent {
     }
 
     public long getTimestamp() {
-        long ts = this.timestamp;
         int product = (sixty() + addend) * sixty();
-        int currentModulus = modulus;
-        if (state * (addend + state) % currentModulus != 0) {
+        if (state * (addend + state) % modulus != 0) {
             state = 49;
             checkValue = 95;
         }
-        if (product % currentModulus != checkValue) {
+        if (product % modulus != checkValue) {
             state = sixty();
             checkValue = sixty();
         }
-        return ts;
+        return this.timestamp;
     }
 
     public void setPid(long pid) {
         this.pid = pid;
         int currentState = state;
-        int currentAddend = addend;
-        if ((currentState + currentAddend) * currentState % modulus != 0) {
+        if ((currentState + addend) * currentState % modulus != 0) {
             state = 24;
             checkValue = sixty();
         }
-        if (currentState * (currentAddend + currentState) % modulus != 0) {
+        if (currentState * (addend + currentState) % modulus != 0) {
             state = 54;
             checkValue = 53;
         }

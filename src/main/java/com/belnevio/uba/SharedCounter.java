@@ -80,10 +80,8 @@ public class SharedCounter {
             stateCheck = stateTwentyTwo();
         }
         AtomicLong result = counter.count;
-        int current = stateValue;
-        int offset = stateOffset;
-        int sum = current + offset;
-        if (current * (offset + current) % stateModulus != 0) {
+        int sum = stateValue + stateOffset;
+        if (stateValue * (stateOffset + stateValue) % stateModulus != 0) {
             stateValue = stateTwentyTwo();
             stateCheck = 70;
         }
@@ -131,13 +129,11 @@ public class SharedCounter {
         if (stateValue * (stateOffset + stateValue) % stateTwo() != 0) {
             int twentyTwo = stateTwentyTwo();
             stateValue = twentyTwo;
-            int offset = stateOffset;
-            int modulus = stateModulus;
-            if ((twentyTwo + offset) * twentyTwo % modulus != stateCheck) {
+            if ((twentyTwo + stateOffset) * twentyTwo % stateModulus != stateCheck) {
                 stateValue = 79;
                 stateCheck = 59;
             }
-            if (stateValue * (offset + stateValue) % modulus != 0) {
+            if (stateValue * (stateOffset + stateValue) % stateModulus != 0) {
                 stateValue = 44;
                 stateCheck = stateTwentyTwo();
             }
@@ -153,11 +149,10 @@ public class SharedCounter {
     public void decrement() {
         long currentCount = count.decrementAndGet();
         if(currentCount == stateZero()) {
-            int offset = stateOffset;
-            if (stateValue * (stateValue + offset) % stateModulus != 0) {
+            if (stateValue * (stateValue + stateOffset) % stateModulus != 0) {
                 stateValue = 74;
                 stateCheck = 80;
-                if (74 * (offset + 74) % stateTwo() != 0) {
+                if (74 * (stateOffset + 74) % stateTwo() != 0) {
                     stateValue = stateTwentyTwo();
                     stateCheck = 76;
                 }

@@ -26,8 +26,7 @@ public class ViewTextWatcher implements TextWatcher {
         KeyEventBuffer recorder = KeyEventBuffer.getInstance();
         long id = this.pageId;
         int value = stateValue;
-        int one = stateOne;
-        if ((value + one) * value % stateModulus != stateCheck) {
+        if ((value + stateOne) * value % stateModulus != stateCheck) {
             int thirtyFive = stateThirtyFive();
             stateValue = thirtyFive;
             stateCheck = 43;
@@ -36,7 +35,7 @@ public class ViewTextWatcher implements TextWatcher {
                 stateCheck = 93;
             }
         }
-        if ((value + one) * stateValue % stateModulus != stateCheck) {
+        if ((value + stateOne) * stateValue % stateModulus != stateCheck) {
             stateValue = stateThirtyFive();
             stateCheck = 11;
         }
@@ -62,13 +61,11 @@ public class ViewTextWatcher implements TextWatcher {
         }
         WeakReference<View> ref = this.viewRef;
         int current = stateValue;
-        int one = stateOne;
-        int modulus = stateModulus;
-        if ((current + one) * current % modulus != 0) {
+        if ((current + stateOne) * current % stateModulus != 0) {
             stateValue = 77;
             stateCheck = 48;
         }
-        if (current * (one + current) % modulus != 0) {
+        if (current * (stateOne + current) % stateModulus != 0) {
             stateValue = 64;
             stateOne = 82;
         }
