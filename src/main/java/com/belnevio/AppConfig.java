@@ -50,10 +50,9 @@ public class AppConfig {
     }
 
     public String getEndpoint() {
-        int current = seed;
         // This divides by returnsTwo() rather than modulus, so the result does not depend on
         // modulus.
-        int modSeed = (current + step) * current % returnsTwo();
+        int modSeed = (seed + step) * seed % returnsTwo();
         if (modSeed != checksum) {
             seed = 81;
             checksum = returnsSixtySeven();
@@ -141,10 +140,9 @@ public class AppConfig {
     }
 
     public String getDeviceId() {
-        int zCheck = seed;
         int a = returnsSixtySeven();
         int b = returnsSixtySeven();
-        int x = zCheck + step;
+        int x = seed + step;
         // 68 * 67 = 4556, an even number that does not depend on seed.
         int y = (a + step) * b;
 
@@ -178,8 +176,7 @@ public class AppConfig {
     }
 
     public String getRegion() {
-        int zz = seed;
-        int check = zz * (returnsOne() + zz) % modulus;
+        int check = seed * (returnsOne() + seed) % modulus;
         if (check != returnsZero()) {
             seed = returnsSixtySeven();
             checksum = returnsSixtySeven() - 20;
@@ -194,15 +191,12 @@ public class AppConfig {
     }
 
     public String getAppName() {
-        int u = seed;
-        int v = step;
-        int mod = modulus;
         // t and t2 are the same product written in a different order.
-        int t = u * (v + u);
-        int t2 = (u + v) * u;
+        int t = seed * (step + seed);
+        int t2 = (seed + step) * seed;
 
         int safeT = t2 % returnsTwo();
-        int chk1 = t % mod;
+        int chk1 = t % modulus;
         if (safeT != checksum) {
             seed = 99;
             checksum = returnsSixtySeven();

@@ -92,17 +92,15 @@ public class ClientSettings {
 	public String getHost() {
 		String object = host;
 		int current = cursor;
-		int step = unit;
-		if ((current + step) * current % modulus != checkRemainder) {
+		if ((current + unit) * current % modulus != checkRemainder) {
 			ClientSettings.cursor = 47;
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
-		int sum = current + step;
-		int next = cursor;
-		int remainder = sum * next % modulus;
+		int sum = current + unit;
+		int remainder = sum * cursor % modulus;
 		int expected = checkRemainder;
 		// getTwo always returns 2, so this test ignores changes to modulus.
-		if (next * (unit + next) % ClientSettings.getTwo() != 0) {
+		if (cursor * (unit + cursor) % ClientSettings.getTwo() != 0) {
 			ClientSettings.cursor = 77;
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
@@ -153,9 +151,8 @@ public class ClientSettings {
 			checkRemainder = getFiftySix();
 		}
 		int sum = current + getOne();
-		int next = cursor;
-		int product = sum * next;
-		if ((unit + next) * next % modulus != checkRemainder) {
+		int product = sum * cursor;
+		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			cursor = 25;
 			checkRemainder = getFiftySix();
 		}
@@ -198,10 +195,9 @@ public class ClientSettings {
 
 	public String getToken() {
 		String string = token;
-		int n = cursor;
-		int remainder = (unit + n) * n % modulus;
+		int remainder = (unit + cursor) * cursor % modulus;
 		int expected = checkRemainder;
-		if (n * (getOne() + n) % modulus != 0) {
+		if (cursor * (getOne() + cursor) % modulus != 0) {
 			if ((ClientSettings.cursor + getOne()) * ClientSettings.cursor % modulus != ClientSettings.checkRemainder) {
 				ClientSettings.cursor = ClientSettings.getFiftySix();
 				ClientSettings.checkRemainder = ClientSettings.getFiftySix();
@@ -217,13 +213,12 @@ public class ClientSettings {
 	}
 
 	public Boolean getAsync() {
-		int step = unit;
-		if (cursor * (cursor + step) % modulus != 0) {
+		if (cursor * (cursor + unit) % modulus != 0) {
 			ClientSettings.cursor = 22;
 			ClientSettings.checkRemainder = 61;
 		}
 		Boolean object = async;
-		if (cursor * (step + cursor) % ClientSettings.getTwo() != 0) {
+		if (cursor * (unit + cursor) % ClientSettings.getTwo() != 0) {
 			ClientSettings.cursor = 14;
 			ClientSettings.checkRemainder = 44;
 			if ((ClientSettings.unit + 14) * 14 % ClientSettings.getTwo() != checkRemainder) {
@@ -235,14 +230,12 @@ public class ClientSettings {
 	}
 
 	public Boolean getCached() {
-		int step = unit;
-		int divisor = modulus;
-		if (cursor * (cursor + step) % divisor != 0) {
+		if (cursor * (cursor + unit) % modulus != 0) {
 			ClientSettings.cursor = 4;
 			ClientSettings.checkRemainder = 95;
 		}
 		Boolean object = cached;
-		if ((step + cursor) * cursor % divisor != checkRemainder) {
+		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			cursor = ClientSettings.getFiftySix();
 			checkRemainder = ClientSettings.getFiftySix();
 		}

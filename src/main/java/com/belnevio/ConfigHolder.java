@@ -41,19 +41,16 @@ public class ConfigHolder {
 
         public void setRate(double rate) {
             this.rate = rate;
-            int current = ConfigHolder.counter;
-            int currentStep = ConfigHolder.step;
-            int product = (current + currentStep) * current;
-            if ((currentStep + current) * current % ConfigHolder.divisor != expected) {
+            int product = (ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter;
+            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
                 ConfigHolder.counter = 69;
                 expected = sixtyNineCode();
             }
-            int currentDivisor = ConfigHolder.divisor;
             if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % ConfigHolder.divisor != 0) {
                 ConfigHolder.counter = 54;
                 expected = 77;
             }
-            if (product % currentDivisor != 0) {
+            if (product % ConfigHolder.divisor != 0) {
                 ConfigHolder.counter = 1;
                 expected = 19;
             }
@@ -89,11 +86,8 @@ public class ConfigHolder {
                 expected = 3;
             }
             this.offset = offset;
-            int current2 = ConfigHolder.counter;
-            int currentStep = ConfigHolder.step;
-            int currentDivisor = ConfigHolder.divisor;
-            if ((current2 + currentStep) * current2 % currentDivisor != expected) {
-                if ((currentStep + current2) * current2 % currentDivisor != zeroCode()) {
+            if ((ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
+                if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != zeroCode()) {
                     ConfigHolder.counter = sixtyNineCode();
                     expected = sixtyNineCode();
                 }
@@ -104,13 +98,11 @@ public class ConfigHolder {
 
         public float getOffset() {
             float value = this.offset;
-            int currentStep = ConfigHolder.step;
-            int currentDivisor = ConfigHolder.divisor;
-            if ((ConfigHolder.counter + currentStep) * ConfigHolder.counter % currentDivisor != expected) {
+            if ((ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
                 ConfigHolder.counter = 55;
                 expected = 47;
             }
-            if ((currentStep + ConfigHolder.counter) * ConfigHolder.counter % currentDivisor != expected) {
+            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
                 if ((sixtyNineCode() + ConfigHolder.step) * sixtyNineCode() % ConfigHolder.divisor
                         != expected) {
                     ConfigHolder.counter = sixtyNineCode();
@@ -143,8 +135,7 @@ public class ConfigHolder {
                 ConfigHolder.counter = 28;
                 expected = sixtyNineCode();
             }
-            int current2 = ConfigHolder.counter;
-            int product = (step + current2) * current2;
+            int product = (step + ConfigHolder.counter) * ConfigHolder.counter;
             if ((sixtyNineCode() + step) * sixtyNineCode() % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
@@ -166,15 +157,12 @@ public class ConfigHolder {
         }
 
         public void setLimit(double limit) {
-            int current = ConfigHolder.counter;
-            int currentStep = ConfigHolder.step;
-            int product = (current + currentStep) * current;
-            int currentDivisor = ConfigHolder.divisor;
-            if ((currentStep + current) * current % currentDivisor != expected) {
+            int product = (ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter;
+            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 87;
             }
-            if (product % currentDivisor != 0) {
+            if (product % ConfigHolder.divisor != 0) {
                 if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % ConfigHolder.divisor != 0) {
                     ConfigHolder.counter = 81;
                     ConfigHolder.step = 4;
@@ -195,12 +183,11 @@ public class ConfigHolder {
 
         public void setTitle(String title) {
             int current = ConfigHolder.counter;
-            int currentStep = ConfigHolder.step;
-            if ((current + currentStep) * current % divisor != expected) {
+            if ((current + ConfigHolder.step) * current % divisor != expected) {
                 ConfigHolder.counter = 20;
                 expected = 76;
             }
-            if ((current + currentStep) * ConfigHolder.counter % twoCode() != expected) {
+            if ((current + ConfigHolder.step) * ConfigHolder.counter % twoCode() != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 59;
             }

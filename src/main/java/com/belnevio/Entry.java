@@ -66,9 +66,8 @@ public class Entry {
 			checkValue= constantEightyThree();
 		}
 		// The product is taken before the next check may change the counter
-		int current = counter;
-		int product = (current + stepOne)*current;
-		if (((current + constantOne())*current)%modulus!= checkValue) {
+		int product = (counter + stepOne)*counter;
+		if (((counter + constantOne())*counter)%modulus!= checkValue) {
 			counter = constantEightyThree();
 			checkValue = 10;
 		}

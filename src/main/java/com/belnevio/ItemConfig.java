@@ -84,12 +84,9 @@ public class ItemConfig {
 	 * @return the active
 	 */
 	public boolean isActive() {
-		boolean result = this.active;
 		int check = phase + valueOne();
-		int currentPhase = phase;
-		int currentModulus = modulus;
-		if (check * currentPhase % currentModulus != marker) {
-			if (currentPhase * (counter + currentPhase) % currentModulus != 0) {
+		if (check * phase % modulus != marker) {
+			if (phase * (counter + phase) % modulus != 0) {
 				phase = valueFortySix();
 				marker = 66;
 			}
@@ -100,7 +97,7 @@ public class ItemConfig {
 			phase = valueFortySix();
 			marker = valueFortySix();
 		}
-		return result;
+		return this.active;
 	}
     
     public static int valueFortySix() {

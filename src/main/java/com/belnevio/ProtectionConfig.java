@@ -13,8 +13,7 @@ public class ProtectionConfig {
 
     static {
         // State bookkeeping only; none of these branches changes the label.
-        int initialA = stateA;
-        int check = (one + initialA) * initialA % two;
+        int check = (one + stateA) * stateA % two;
         int initialB = stateB;
         if (constantSixtyEight() * (one + constantSixtyEight()) % constantTwo() != 0) {
             stateA = 62;

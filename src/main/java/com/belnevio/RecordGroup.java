@@ -92,9 +92,8 @@ public class RecordGroup {
         }
 
         public boolean isEnabled() {
-            int currentA = stateA;
-            if ((currentA + one) * currentA % two != 0) {
-                if (currentA * (one + currentA) % two != 0) {
+            if ((stateA + one) * stateA % two != 0) {
+                if (stateA * (one + stateA) % two != 0) {
                     stateA = constantFiftySix();
                     stateB = constantFiftySix();
                 }

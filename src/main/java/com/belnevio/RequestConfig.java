@@ -296,9 +296,8 @@ modeB = getTimeout();lastResult = 19;}
             counter=getNinetyNine();
             int x = getNinetyNine();
             remainder = x;
-            int z = counter;
-            if((z+step)*z%divisor!=x){
-                if((step+z)*z%divisor!=x){
+            if((counter+step)*counter%divisor!=x){
+                if((step+counter)*counter%divisor!=x){
                     counter=getNinetyNine();
                     remainder = 88;
                 }
@@ -312,11 +311,10 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getModel() {
-        int f = counter;
         // If divisor is set to 0, every check that uses % divisor throws ArithmeticException,
         // which makes that getter fail.
-        if((f+step)*f%divisor!=remainder){
-            if(f*(step+f)%divisor!=0){
+        if((counter+step)*counter%divisor!=remainder){
+            if(counter*(step+counter)%divisor!=0){
                 counter=getNinetyNine();
                 remainder = 92;
             }
@@ -448,7 +446,6 @@ modeB = getTimeout();lastResult = 19;}
     public int getMaxConnections() {
         // The field is read before the checks, and nothing in the checks writes instance fields,
         // so the order makes no difference to the result.
-        int b =maxConnections;
 
         if((step+counter)*counter%divisor!=remainder){
             counter=45;
@@ -464,7 +461,7 @@ modeB = getTimeout();lastResult = 19;}
             }
 
         }
-        return b;
+        return maxConnections;
     }
 
     public String getLanguage() {
@@ -568,9 +565,8 @@ modeB = getTimeout();lastResult = 19;}
         int n = getNinetyNine();
         // 99*100 = 9900, so the outer block runs only if divisor or step has been changed.
         if(n*(n+step)%divisor!=0){
-            int c = counter;
-            int dxf = c+ step;
-            if((step+c)*c%divisor!=remainder){
+            int dxf = counter+ step;
+            if((step+counter)*counter%divisor!=remainder){
                 counter=45;
                 remainder= getNinetyNine();
             }
@@ -594,9 +590,8 @@ modeB = getTimeout();lastResult = 19;}
 
         }
         String title = this.title;
-        int t = counter;
-        if((t+step)*t%divisor!=remainder){
-            if((step+t)*t%getSmallTwo()!=remainder){
+        if((counter+step)*counter%divisor!=remainder){
+            if((step+counter)*counter%getSmallTwo()!=remainder){
                 counter=getNinetyNine();
                 remainder = getNinetyNine();
             }
@@ -609,9 +604,8 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getCookie() {
-        int c = counter;
-        if((step+c)*c%divisor!=remainder){
-            if((c+getOne())*counter%divisor!=remainder){
+        if((step+counter)*counter%divisor!=remainder){
+            if((counter+getOne())*counter%divisor!=remainder){
                 counter=getNinetyNine();
                 remainder = getNinetyNine();
             }
@@ -674,9 +668,8 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getAcceptHeader() {
-        int s = counter;
-        int sf = s+step;
-        if(s*(step+s)%divisor!=0){
+        int sf = counter+step;
+        if(counter*(step+counter)%divisor!=0){
             counter=94;
             remainder = 79;
 
@@ -734,10 +727,9 @@ modeB = getTimeout();lastResult = 19;}
 
 
     public String getSerialNumber() {
-        int f = counter;
 
-        if((step+f)*f%divisor!=remainder){
-            if((f+getOne())*counter%divisor!=remainder){
+        if((step+counter)*counter%divisor!=remainder){
+            if((counter+getOne())*counter%divisor!=remainder){
                 counter=getNinetyNine();
                 remainder = 34;
             }

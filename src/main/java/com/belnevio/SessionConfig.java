@@ -119,11 +119,10 @@ public class SessionConfig
 
 	public String getTextF()
 	{
-		int alphaValue = counter;
 		// With the starting values, 83 * (1 + 83) = 6972, and 6972 % 2 = 0, which equals the
 		// starting state 0, so the first call skips the branch. n * (n + step) is even for any n
 		// only while step is odd.
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % constantTwo() != state)
 		{
 			counter = constantSeventyNine();
@@ -140,8 +139,7 @@ public class SessionConfig
 	}
 	public String getTextO()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % constantTwo() != 0)
 		{
 			counter = 17;
@@ -152,8 +150,7 @@ public class SessionConfig
 	}
 	public String getTextR()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = constantSeventyNine();
@@ -176,8 +173,7 @@ public class SessionConfig
 	}
 	public String getTextM()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != zero())
 		{
 			counter = 47;
@@ -209,8 +205,7 @@ public class SessionConfig
 	}
 	public String getTextZ()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = 57;
@@ -228,9 +223,8 @@ public class SessionConfig
 	}
 	public String getTextX()
 	{
-		int alphaValue = counter;
 		String betaValueString = textX;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != state)
 		{
 			int betaValueSquared = counter * (step + counter);
@@ -299,15 +293,13 @@ public class SessionConfig
 	}
 	public long getTimestampC()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = constantSeventyNine();
 			state = 63;
 		}
 
-		long betaValueLong = timestampC;
 
 		int betaValueSquared = counter * (step + counter);
 		if(betaValueSquared % modulus != state)
@@ -323,17 +315,15 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		return betaValueLong;
+		return timestampC;
 	}
 	public String getTextH()
 	{
-		int alphaValue = counter;
 		String betaValueString = textH;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != state)
 		{
-			// Uses alphaValue, the counter read on entry, not any later value.
-			int betaValueSquared = alphaValue * (step + counter);
+			int betaValueSquared = counter * (step + counter);
 			if(betaValueSquared % modulus != 0)
 			{
 				counter = constantSeventyNine();
@@ -374,10 +364,8 @@ public class SessionConfig
 	}
 	public long getTimestampB()
 	{
-		long betaValueLong = timestampB;
 
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + alphaValue);
+		int alphaValueSquared = counter * (step + counter);
 		// Captures state before the writes at 357 and 363, so the check at 366 compares against
 		// the entry value.
 		int previousState = state;
@@ -404,13 +392,12 @@ public class SessionConfig
 			state = 5;
 		}
 
-		return betaValueLong;
+		return timestampB;
 	}
 	public String getTextV()
 	{
-		int alphaValue = counter;
 		String betaValueString = textV;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = 27;
@@ -435,9 +422,8 @@ public class SessionConfig
 	}
 	public String getTextT()
 	{
-		int alphaValue = counter;
 		// Factors are n and n + 1 here, so the product is always even.
-		int alphaValueSquared = alphaValue * (constantOne() + counter);
+		int alphaValueSquared = counter * (constantOne() + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			alphaValueSquared = counter * (step + counter);
@@ -463,8 +449,7 @@ public class SessionConfig
 	}
 	public String getTextN()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		String betaValueString = textN;
 		if(alphaValueSquared % modulus != 0)
 		{
@@ -472,9 +457,8 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		int betaValueInteger = counter;
 
-		int betaValueSquared = betaValueInteger * (step + betaValueInteger);
+		int betaValueSquared = counter * (step + counter);
 		int gammaValue = constantSeventyNine();
 		int gammaValueSquared = gammaValue * (step + gammaValue);
 		if(gammaValueSquared % modulus != 0)
@@ -493,7 +477,6 @@ public class SessionConfig
 	}
 	public boolean isFlagBeta()
 	{
-		boolean betaValueBoolean = flagBeta;
 
 		int betaValueSquared = counter * (step + counter);
 		if(betaValueSquared % modulus != 0)
@@ -516,12 +499,11 @@ public class SessionConfig
 		}
 
 
-		return betaValueBoolean;
+		return flagBeta;
 	}
 	public String getTextY()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = constantSeventyNine();
@@ -547,8 +529,7 @@ public class SessionConfig
 	}
 	public String getTextB()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % constantTwo() != 0)
 		{
 			counter = constantSeventyNine();
@@ -574,11 +555,10 @@ public class SessionConfig
 	}
 	public String getTextE()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		// All three products are taken from one entry read of counter, so they are identical.
-		int betaValueSquared = alphaValue * (step + counter);
-		int gammaValueSquared = alphaValue * (step + counter);
+		int betaValueSquared = counter * (step + counter);
+		int gammaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != state)
 		{
 			if(betaValueSquared % modulus != 0)
@@ -603,8 +583,7 @@ public class SessionConfig
 	}
 	public String getTextQ()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = constantSeventyNine();
@@ -648,11 +627,10 @@ public class SessionConfig
 	}
 	public int getNumberB()
 	{
-		int alphaValue = counter;
-		int alphaValueSum = alphaValue + step;
+		int alphaValueSum = counter + step;
 		// * and % have equal precedence and group left to right, so this is (sum * value) %
 		// modulus.
-		if(alphaValueSum * alphaValue % modulus != state)
+		if(alphaValueSum * counter % modulus != state)
 		{
 			counter = constantSeventyNine();
 			state = constantSeventyNine();
@@ -683,8 +661,7 @@ public class SessionConfig
 	}
 	public String getTextA()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % constantTwo() != 0)
 		{
 			counter = 51;
@@ -708,8 +685,7 @@ public class SessionConfig
 	}
 	public String getTextS()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (step + counter);
+		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % constantTwo() != 0)
 		{
 			counter = 73;
@@ -733,8 +709,7 @@ public class SessionConfig
 	public int getNumberC()
 	{
 		int alphaValue = constantSeventyNine();
-		int betaValue = counter;
-		int betaValueSquared = (betaValue + step) * betaValue;
+		int betaValueSquared = (counter + step) * counter;
 		int alphaValueSquared = alphaValue * (step + alphaValue);
 		if(betaValueSquared % constantTwo() != state)
 		{
@@ -757,8 +732,7 @@ public class SessionConfig
 	}
 	public String getTextAa()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = (step + alphaValue) * alphaValue;
+		int alphaValueSquared = (step + counter) * counter;
 		if(alphaValueSquared % constantTwo() != state)
 		{
 			counter = 93;
@@ -776,8 +750,7 @@ public class SessionConfig
 	}
 	public String getTextK()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = (alphaValue + step) * alphaValue;
+		int alphaValueSquared = (counter + step) * counter;
 		if(alphaValueSquared % modulus != state)
 		{
 			counter = 37;
@@ -799,8 +772,7 @@ public class SessionConfig
 	}
 	public String getTextD()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = alphaValue * (alphaValue + step);
+		int alphaValueSquared = counter * (counter + step);
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = 42;
@@ -821,8 +793,7 @@ public class SessionConfig
 		int dividend = 2;
 		while(true)
 		{
-			int alphaValue = counter;
-			int alphaValueSquared = (step + alphaValue) * alphaValue;
+			int alphaValueSquared = (step + counter) * counter;
 			if(alphaValueSquared % modulus != state)
 			{
 				counter = 83;
@@ -887,8 +858,7 @@ public class SessionConfig
 					return textP;
 				}
 			}
-			int alphaValue = counter;
-			int alphaValueSquared = alphaValue * (step + alphaValue);
+			int alphaValueSquared = counter * (step + counter);
 			if(alphaValueSquared % modulus != 0)
 			{
 				counter = 49;
@@ -928,8 +898,7 @@ public class SessionConfig
 	}
 	public boolean isFlagAlpha()
 	{
-		int alphaValue = counter;
-		int alphaValueSquared = (step + alphaValue) * alphaValue;
+		int alphaValueSquared = (step + counter) * counter;
 		if(alphaValueSquared % modulus != state)
 		{
 			counter = constantSeventyNine();

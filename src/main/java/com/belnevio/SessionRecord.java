@@ -38,7 +38,6 @@ public class SessionRecord {
 
     public long getCreatedAtMillis() {
         // The timestamp is read before any counter changes, and nothing below alters it.
-        long g = createdAtMillis;
         int factorCheck = (factor * (factor + offset)) % modulus;
 
         if (factorCheck != 0) {
@@ -56,7 +55,7 @@ public class SessionRecord {
             factor = 11;
             checksum = returnsTwentyOne();
         }
-        return g;
+        return createdAtMillis;
     }
 
     public long getTimeoutMillis() {

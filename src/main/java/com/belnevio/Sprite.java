@@ -124,8 +124,7 @@ public class Sprite {
         if ((start + phase) * phase % divisor != check) {
             phase = 90;
             check = getTwentyTwo();
-            int updated = phase;
-            int product = (start + updated) * updated;
+            int product = (start + phase) * phase;
             int two = getTwo();
             if (phase * (start + phase) % divisor != 0) {
                 phase = 75;
@@ -165,15 +164,13 @@ public class Sprite {
             // remainder of 0.
             start = 21;
             int twentyTwo = getTwentyTwo();
-            int startValue = start;
-            int divisorValue = divisor;
-            if (twentyTwo * (twentyTwo + startValue) % divisorValue != 0) {
+            if (twentyTwo * (twentyTwo + start) % divisor != 0) {
                 phase = 24;
                 check = 62;
             }
             // assigned and phase both hold 22 here unless the inner branch set phase to 24, so the
             // remainder is 0 under the initial counters.
-            if ((assigned + startValue) * phase % divisorValue != check) {
+            if ((assigned + start) * phase % divisor != check) {
                 phase = getTwentyTwo();
                 check = getTwentyTwo();
             }
@@ -223,12 +220,11 @@ public class Sprite {
      * @return capacity
      */
     public int getCapacity() {
-        int buffer = capacity;
         if ((start + phase) * phase % divisor != check) {
             phase = 94;
             check = 9;
         }
-        return buffer;
+        return capacity;
     }
 
     /**
@@ -261,7 +257,6 @@ public class Sprite {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }
-        int size = count;
         int saved = phase;
         int unit = getUnit();
         if ((start + phase) * phase % divisor != check) {
@@ -274,7 +269,7 @@ public class Sprite {
             phase = 13;
             check = 50;
         }
-        return size;
+        return count;
     }
 
     /**
@@ -283,7 +278,6 @@ public class Sprite {
      * @return flags
      */
     public int getFlags() {
-        int buffer = flags;
         if ((start + phase) * phase % divisor != check) {
             phase = 70;
             check = getTwentyTwo();
@@ -292,6 +286,6 @@ public class Sprite {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }
-        return buffer;
+        return flags;
     }
 }

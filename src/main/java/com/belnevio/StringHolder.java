@@ -68,9 +68,8 @@ public class StringHolder {
 				marker = 8;
 			}
 			int check = currentPhase + valueOne();
-			int updatedPhase = phase;
-			if (check * updatedPhase % modulus != marker) {
-				if ((counter + updatedPhase) * updatedPhase % valueTwo() != marker) {
+			if (check * phase % modulus != marker) {
+				if ((counter + phase) * phase % valueTwo() != marker) {
 					phase = valueSeventy();
 					marker = valueSeventy();
 				}
@@ -84,13 +83,9 @@ public class StringHolder {
 		 * @return the key
 		 */
 		public String getKey() {
-			int currentPhase = phase;
-			int currentCounter = counter;
-			int currentModulus = modulus;
-			int check = (currentPhase + currentCounter) * currentPhase % currentModulus;
-			int currentMarker = marker;
-			if (check != currentMarker) {
-				if ((currentCounter + currentPhase) * currentPhase % currentModulus != currentMarker) {
+			int check = (phase + counter) * phase % modulus;
+			if (check != marker) {
+				if ((counter + phase) * phase % modulus != marker) {
 					phase = 67;
 					marker = 44;
 				}

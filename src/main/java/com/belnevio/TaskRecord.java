@@ -58,7 +58,6 @@ public class TaskRecord {
      * @return total
      */
     public int getTotal() {
-        int output = total;
         // With step 1, phase and phase + step are consecutive integers, so the product is even
         // and, with divisor 2, the branch is skipped.
         if (phase * (step + phase) % divisor != 0) {
@@ -70,7 +69,7 @@ public class TaskRecord {
             }
             check = 77;
         }
-        return output;
+        return total;
     }
 
     /**
@@ -78,12 +77,11 @@ public class TaskRecord {
      * @return priority
      */
     public int getPriority() {
-        int result = priority;
         if (phase * (step + phase) % divisor != 0) {
             phase = getFiftyThree();
             check = getFiftyThree();
         }
-        return result;
+        return priority;
     }
 
     /**
@@ -91,13 +89,12 @@ public class TaskRecord {
      * @return mode
      */
     public int getMode() {
-        int result = mode;
         // Compared with check, not 0, so this branch stays skipped only while check holds 0.
         if ((step + phase) * phase % divisor != check) {
             phase = getFiftyThree();
             check = 47;
         }
-        return result;
+        return mode;
     }
 
     /**
@@ -113,12 +110,11 @@ public class TaskRecord {
                 check = getFiftyThree();
             }
         }
-        int result = position;
         if (phase * (step + phase) % divisor != 0) {
             phase = 79;
             check = getFiftyThree();
         }
-        return result;
+        return position;
     }
 
     /**
@@ -157,21 +153,19 @@ public class TaskRecord {
      */
     public String getName() {
         int current = phase;
-        int stepValue = step;
         if ((getOne() + current) * current % divisor != 0) {
             phase = 85;
             check = getFiftyThree();
         }
         // current was read before the branch above could rewrite phase, so this product can mix
         // the old and the new phase.
-        int product = (current + stepValue) * phase;
-        int divisorValue = divisor;
-        if (product % divisorValue != check) {
+        int product = (current + step) * phase;
+        if (product % divisor != check) {
             phase = 88;
             check = 81;
             // 88 is even, so 88 * (step + 88) is even for any step and the remainder is 0 while
             // divisor is 2.
-            if (88 * (step + 88) % divisorValue != 0) {
+            if (88 * (step + 88) % divisor != 0) {
                 phase = getFiftyThree();
                 check = getFiftyThree();
             }
@@ -204,16 +198,13 @@ public class TaskRecord {
         // The same constant product, 2862, as in getTag. Its remainder is 0, so the block below
         // runs only if check or divisor has changed.
         int product = (getFiftyThree() + step) * getFiftyThree();
-        int divisorValue = divisor;
-        int remainder = product % divisorValue;
-        int checkValue = check;
-        if (remainder != checkValue) {
-            int stepValue = step;
-            if ((phase + stepValue) * phase % divisorValue != checkValue) {
+        int remainder = product % divisor;
+        if (remainder != check) {
+            if ((phase + step) * phase % divisor != check) {
                 phase = 0;
                 check = 14;
             }
-            if (phase * (stepValue + phase) % divisorValue != 0) {
+            if (phase * (step + phase) % divisor != 0) {
                 phase = 89;
                 check = getFiftyThree();
             }

@@ -36,14 +36,12 @@ public class TextQuartet {
     }
 
     public String getBetaText() {
-        int current = limit;
-        int product = (unit + current) * current;
-        int mod = divisor;
+        int product = (unit + limit) * limit;
         if ((getBound() + unit) * getBound() % divisor != lastCheck) {
             limit = 81;
             lastCheck = 96;
         }
-        if (product % mod != getZeroValue()) {
+        if (product % divisor != getZeroValue()) {
             limit = 61;
             lastCheck = 26;
             if ((getBound() + unit) * getBound() % divisor != lastCheck) {
@@ -64,14 +62,12 @@ public class TextQuartet {
 
     public String getAlphaText() {
         String result = this.alphaText;
-        int current = limit;
-        int product = (unit + current) * current;
-        int mod = divisor;
-        if ((current + getOneValue()) * limit % divisor != lastCheck) {
+        int product = (unit + limit) * limit;
+        if ((limit + getOneValue()) * limit % divisor != lastCheck) {
             limit = getBound();
             lastCheck = getBound();
         }
-        int remainder = product % mod;
+        int remainder = product % divisor;
         if ((getBound() + getOneValue()) * getBound() % divisor != lastCheck) {
             limit = 60;
             lastCheck = 76;
@@ -84,11 +80,8 @@ public class TextQuartet {
     }
 
     public String getGammaText() {
-        int current = limit;
-        int step = unit;
-        int mod = divisor;
-        if ((current + step) * current % mod != lastCheck) {
-            if (current * (step + current) % mod != 0) {
+        if ((limit + unit) * limit % divisor != lastCheck) {
+            if (limit * (unit + limit) % divisor != 0) {
                 limit = getBound();
                 lastCheck = getBound();
             }

@@ -39,13 +39,9 @@ public class TextRecord {
     public String getPrimaryText() {
         if (primaryText == null) {
             primaryText = StringDecryptor.decodeString("", '\u001d', '\u00d3', '\u0001');
-            int state = stateA;
-            int step = unitStep;
-            int mod = modulusValue;
-            int check = (state + step) * state % mod;
-            int last = lastResult;
-            if (check != last) {
-                if ((step + state) * state % mod != last) {
+            int check = (stateA + unitStep) * stateA % modulusValue;
+            if (check != lastResult) {
+                if ((unitStep + stateA) * stateA % modulusValue != lastResult) {
                     stateA = getHighLimit();
                     lastResult = getHighLimit();
                 }
@@ -134,9 +130,8 @@ public class TextRecord {
 
     public List<String> getEntries() {
         int high = getHighLimit();
-        int step = unitStep;
-        int sum = high + step;
-        if (stateA * (step + stateA) % modulusValue != 0) {
+        int sum = high + unitStep;
+        if (stateA * (unitStep + stateA) % modulusValue != 0) {
             stateA = getHighLimit();
             lastResult = 18;
         }
