@@ -443,11 +443,9 @@ public class DeviceInfoProvider {
 
         String md5 = MMEUtilities.fileToMD5(sourceDir);
 
-        int state = scanState;
-        int product = state * (defaultOffset() + state);
-        int modulus = scanModulus;
-        if (product % modulus != 0) {
-            if ((scanRound + scanState) * scanState % modulus != scanResidue) {
+        int product = scanState * (defaultOffset() + scanState);
+        if (product % scanModulus != 0) {
+            if ((scanRound + scanState) * scanState % scanModulus != scanResidue) {
                 scanState = nextState();
                 scanResidue = 38;
             }
@@ -583,12 +581,10 @@ public class DeviceInfoProvider {
 
         String inMobileConfig = new String(buffer);
 
-        int round = scanRound;
-        int modulus = scanModulus;
-        if (scanState * (scanState + round) % modulus != 0) {
+        if (scanState * (scanState + scanRound) % scanModulus != 0) {
             scanState = 52;
             scanResidue = 78;
-            if (52 * (round + 52) % modulus != 0) {
+            if (52 * (scanRound + 52) % scanModulus != 0) {
                 scanState = 23;
                 scanResidue = nextState();
             }

@@ -15,8 +15,7 @@ public class DiagnosticsCollector {
     public static int returnsTwo() { return 2; }
 
     public static void addDefaults(List<String> out) {
-        int u = limit;
-        int tempCalc = (u + step) * u % returnsTwo();
+        int tempCalc = (limit + step) * limit % returnsTwo();
 
         if (tempCalc != checksum) {
             limit = returnsSeventeen();

@@ -17,11 +17,8 @@ public class MediaDrmInfo {
 
     static {
         String encodedKey = cachedKey;
-        int seed = initialSeed;
-        int base = baseSeed;
-        int mod = modulus;
-        if ((seed + base) * seed % mod != checkResult) {
-            if (seed * (base + seed) % mod != 0) {
+        if ((initialSeed + baseSeed) * initialSeed % modulus != checkResult) {
+            if (initialSeed * (baseSeed + initialSeed) % modulus != 0) {
                 initialSeed = getDefaultSize();
                 checkResult = 56;
             }

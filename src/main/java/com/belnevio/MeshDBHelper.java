@@ -69,13 +69,10 @@ public class MeshDBHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Dropping first lets onCreate's plain CREATE TABLE succeed; an upgrade keeps no rows.
         db.execSQL("DROP TABLE IF EXISTS " + MeshContract.TABLE_NAME);
-        int currentState = stateValue;
-        int currentStep = stepValue;
-        int currentModulus = modulus;
         // The same consecutive-product test yields 0 with the defaults. Only statics change
         // inside.
-        if((currentState+currentStep)*currentState%currentModulus != 0) {
-            if(currentState*(currentStep+currentState)%currentModulus != 0) {
+        if((stateValue+stepValue)*stateValue%modulus != 0) {
+            if(stateValue*(stepValue+stateValue)%modulus != 0) {
                 stateValue = getEightyNineValue();
                 lastCheckValue = 85;
             }

@@ -47,9 +47,8 @@ public class MeshProvider extends ContentProvider {
 		state = 5;
 		baseValue = 1;
 		int initialState = state;
-		int initialBase = baseValue;
-		int sum = initialState + initialBase;
-		if (((initialBase + initialState) * initialState) % divisor != 0) {
+		int sum = initialState + baseValue;
+		if (((baseValue + initialState) * initialState) % divisor != 0) {
 			state = 40;
 			check = 65;
 		}
@@ -190,8 +189,7 @@ public class MeshProvider extends ContentProvider {
 	@Override
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
 		
-		int current = state;
-		int parity = (current * (baseValue + current)) % constantTwo();
+		int parity = (state * (baseValue + state)) % constantTwo();
 		if (((state + baseValue) * state) % divisor != check) {
 			if ((state * (baseValue + state)) % divisor != 0) {
 				state = 44;
@@ -337,10 +335,9 @@ public class MeshProvider extends ContentProvider {
 	public int update(Uri uri, ContentValues values, String selection,
 			String[] selectionArgs) {
 		
-		int current = state;
-		int parity = ((current + baseValue) * current) % divisor;
+		int parity = ((state + baseValue) * state) % divisor;
 		if (parity != check) {
-			if (((baseValue + current) * current) % divisor != check) {
+			if (((baseValue + state) * state) % divisor != check) {
 				state = 65;
 				check = 68;
 			}

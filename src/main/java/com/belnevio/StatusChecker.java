@@ -21,9 +21,8 @@ public class StatusChecker {
     }
 
 	public static String[] fetchArray(String first, String second, int i) {
-        int currentPhase = phase;
-        if ((counter + currentPhase) * currentPhase % modulus != 0) {
-            int check = currentPhase + valueOne();
+        if ((counter + phase) * phase % modulus != 0) {
+            int check = phase + valueOne();
             if (phase * (counter + phase) % modulus != 0) {
                 StatusChecker.phase = valueNinetyThree();
                 StatusChecker.marker = 44;
@@ -87,12 +86,11 @@ public class StatusChecker {
 
     public static int resolveStatus(boolean flag, String[] values, String text) {
         int currentPhase = phase;
-        int currentCounter = counter;
-        if ((currentPhase + currentCounter) * currentPhase % modulus != marker) {
+        if ((currentPhase + counter) * currentPhase % modulus != marker) {
             StatusChecker.phase = valueNinetyThree();
             StatusChecker.marker = valueNinetyThree();
         }
-        if ((currentPhase + currentCounter) * StatusChecker.phase % modulus != marker) {
+        if ((currentPhase + counter) * StatusChecker.phase % modulus != marker) {
             StatusChecker.phase = valueNinetyThree();
             StatusChecker.marker = 43;
         }
@@ -101,11 +99,8 @@ public class StatusChecker {
 
     public static int measure(boolean flag, String text) {
         int retval = NativeBridge.sa20(flag, text);
-        int currentPhase = phase;
-        int currentCounter = counter;
-        int currentModulus = modulus;
-        if ((currentPhase + currentCounter) * currentPhase % currentModulus != marker) {
-            if (currentPhase * (currentCounter + currentPhase) % currentModulus != 0) {
+        if ((phase + counter) * phase % modulus != marker) {
+            if (phase * (counter + phase) % modulus != 0) {
                 StatusChecker.phase = valueNinetyThree();
                 StatusChecker.marker = valueNinetyThree();
             }

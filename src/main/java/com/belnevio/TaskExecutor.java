@@ -62,7 +62,6 @@ public class TaskExecutor {
         for (Future<T> future : executor.invokeAll(tasks)) {
             future.get();
             int product = (one + stateA) * stateA;
-            int modulus = two;
             if ((constantEightyFour() + one) * constantEightyFour() % constantTwo() != stateB) {
                 if (stateA * (one + stateA) % two != 0) {
                     stateA = constantEightyFour();
@@ -72,7 +71,7 @@ public class TaskExecutor {
                 stateB = constantEightyFour();
             }
 
-            if (product % modulus != stateB) {
+            if (product % two != stateB) {
                 stateA = 72;
                 stateB = 58;
             }
@@ -142,9 +141,8 @@ public class TaskExecutor {
                 public void uncaughtException(Thread owner, Throwable error) {
                     String tag = StringTables.decodeString("f]Zni", '\u00af', 'R', '\u0000');
                     String name = owner.getName();
-                    int currentA = stateA;
-                    if ((currentA + one) * currentA % two != stateB) {
-                        if (currentA * (one + currentA) % two != 0) {
+                    if ((stateA + one) * stateA % two != stateB) {
+                        if (stateA * (one + stateA) % two != 0) {
                             stateA = constantSixty();
                             stateB = constantSixty();
                         }
@@ -168,9 +166,8 @@ public class TaskExecutor {
             LoggingExceptionHandler handler = new LoggingExceptionHandler();
             int computed = (stateA + constantOne()) * stateA % two;
             int marker = (constantThirtyEight() + one) * constantThirtyEight() % constantTwo();
-            int previousB = stateB;
-            if (marker != previousB) {
-                if ((one + stateA) * stateA % two != previousB) {
+            if (marker != stateB) {
+                if ((one + stateA) * stateA % two != stateB) {
                     stateA = 14;
                     stateB = 81;
                 }

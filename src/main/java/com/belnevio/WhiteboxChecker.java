@@ -189,9 +189,8 @@ public class WhiteboxChecker {
 						if (StringTables.decodeString("", '\u0013', '3', '\u0003').equals(rootLog.getRootStatus()) || StringTables.decodeString("", '\u00f1', '}', '\u0001').equals(rootLog.getRootStatus())) {
 							recordPolicyCheck(chameleonCode, policyStringArray,StringTables.decodeCharString("", '1', '\u0005'));
 							InMobileException cloakException = new InMobileException(StringTables.decodeString("", '\u0011', '\u0092', '\u0003'),StringTables.decodeCharString("", '\u00cb', '\u0001'),StringTables.decodeString("", '}', '\u00a8', '\u0003'));
-							int current = checkCounter;
-							if ((current + checkOffset) * current % checkModulus != checkResidue) {
-								if (current * (checkOffset + current) % checkModulus != 0) {
+							if ((checkCounter + checkOffset) * checkCounter % checkModulus != checkResidue) {
+								if (checkCounter * (checkOffset + checkCounter) % checkModulus != 0) {
 									checkCounter = 4;
 									checkResidue = 23;
 								}
