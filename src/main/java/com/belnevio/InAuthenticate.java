@@ -111,12 +111,11 @@ public class InAuthenticate {
         int sum = stateValue + checkOffset;
         int seventyThree = getSeventyThree();
         int product = seventyThree * (checkOffset + seventyThree);
-        int divisor = checkDivisor;
-        if (product % divisor != 0) {
+        if (product % checkDivisor != 0) {
             stateValue = 61;
             checkTarget = 26;
         }
-        if (sum * stateValue % divisor != checkTarget) {
+        if (sum * stateValue % checkDivisor != checkTarget) {
             stateValue = 35;
             checkTarget = getSeventyThree();
         }
@@ -275,10 +274,8 @@ public class InAuthenticate {
                     String thirdValue = (String) invokeUnwrapped(thirdCall, thirdGateway, thirdArgument, thirdOther);
                     resultMap.put(thirdKey, thirdValue);
 
-                    int state = stateValue;
-                    int offset = checkOffset;
-                    if ((state + offset) * state % checkDivisor != checkTarget) {
-                        if (state * (offset + state) % getTwo() != 0) {
+                    if ((stateValue + checkOffset) * stateValue % checkDivisor != checkTarget) {
+                        if (stateValue * (checkOffset + stateValue) % getTwo() != 0) {
                             stateValue = 64;
                             checkTarget = getSeventyThree();
                         }
@@ -721,14 +718,12 @@ public class InAuthenticate {
     public static void sendLogs(String endURL, MultipartRequestUtil.sendObjectCallback callback, InAuthenticateLogType... filter) throws InMobileException {
         sendLogs(null, null, endURL, callback, filter);
 
-        int state = stateValue;
-        if ((checkOffset + state) * state % checkDivisor != 0) {
-            int product = (state + getOne()) * stateValue;
-            int divisor = checkDivisor;
-            if (product % divisor != checkTarget) {
+        if ((checkOffset + stateValue) * stateValue % checkDivisor != 0) {
+            int product = (stateValue + getOne()) * stateValue;
+            if (product % checkDivisor != checkTarget) {
                 stateValue = 91;
                 checkTarget = 56;
-                if ((checkOffset + 91) * 91 % divisor != 56) {
+                if ((checkOffset + 91) * 91 % checkDivisor != 56) {
                     stateValue = 25;
                     checkTarget = getSeventyThree();
                 }
@@ -745,11 +740,9 @@ public class InAuthenticate {
             checkTarget = getSeventyThree();
         }
 
-        int state1 = stateValue;
-        int product = state1 * (getOne() + state1);
-        int divisor = checkDivisor;
-        if (product % divisor != 0) {
-            if ((checkOffset + stateValue) * stateValue % divisor != getZero()) {
+        int product = stateValue * (getOne() + stateValue);
+        if (product % checkDivisor != 0) {
+            if ((checkOffset + stateValue) * stateValue % checkDivisor != getZero()) {
                 stateValue = 63;
                 checkTarget = getSeventyThree();
             }
@@ -762,12 +755,9 @@ public class InAuthenticate {
     }
 
     public static void sendLogs(String userID, String endURL, MultipartRequestUtil.sendObjectCallback callback, InAuthenticateLogType... filter) throws InMobileException {
-        int state = stateValue;
-        int offset = checkOffset;
-        int divisor = checkDivisor;
 
-        if ((state + offset) * state % divisor != checkTarget) {
-            if (state * (offset + state) % divisor != 0) {
+        if ((stateValue + checkOffset) * stateValue % checkDivisor != checkTarget) {
+            if (stateValue * (checkOffset + stateValue) % checkDivisor != 0) {
                 stateValue = getSeventyThree();
                 checkTarget = 98;
             }
@@ -875,13 +865,9 @@ public class InAuthenticate {
     }
 
     public static void updateDeviceToken(String deviceToken, String endURL, MultipartRequestUtil.sendObjectCallback callback) throws InMobileException {
-        int state = stateValue;
-        int offset = checkOffset;
-        int divisor = checkDivisor;
-        int remainder = (state + offset) * state % divisor;
-        int target = checkTarget;
-        if (remainder != target) {
-            if ((offset + state) * state % divisor != target) {
+        int remainder = (stateValue + checkOffset) * stateValue % checkDivisor;
+        if (remainder != checkTarget) {
+            if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
                 stateValue = 10;
                 checkTarget = 24;
             }
@@ -915,11 +901,9 @@ public class InAuthenticate {
             Method factory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", '\n', '\u00e8', '\u0002'));
             SdkCore gateway = (SdkCore) invokeUnwrapped(factory, null);
 
-            int state = stateValue;
-            int offset = checkOffset;
-            int remainder = (state + offset) * state % checkDivisor;
+            int remainder = (stateValue + checkOffset) * stateValue % checkDivisor;
             int target = checkTarget;
-            if (state * (offset + state) % getTwo() != 0) {
+            if (stateValue * (checkOffset + stateValue) % getTwo() != 0) {
                 stateValue = getSeventyThree();
                 checkTarget = 86;
             }
@@ -948,9 +932,8 @@ public class InAuthenticate {
             Method factory = SdkCore.class.getMethod(DecoderRegistry.resolveTriple("", 'Z', 'k', '\u0003'));
             SdkCore gateway = (SdkCore) invokeUnwrapped(factory, null);
 
-            int state = stateValue;
-            if ((checkOffset + state) * state % checkDivisor != checkTarget) {
-                if (state * (getOne() + state) % checkDivisor != 0) {
+            if ((checkOffset + stateValue) * stateValue % checkDivisor != checkTarget) {
+                if (stateValue * (getOne() + stateValue) % checkDivisor != 0) {
                     stateValue = getSeventyThree();
                     checkTarget = 55;
                 }

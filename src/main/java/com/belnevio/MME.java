@@ -23,9 +23,8 @@ public class MME {
 
     static {
         int product = (constantEightyTwo() + one) * constantEightyTwo();
-        int modulus = two;
-        if (product % modulus != guardExpected) {
-            if (guardState * (one + guardState) % modulus != 0) {
+        if (product % two != guardExpected) {
+            if (guardState * (one + guardState) % two != 0) {
                 guardState = constantEightyTwo();
                 guardExpected = 82;
             }
@@ -168,10 +167,8 @@ public class MME {
      */
     public void generateLogPayload(InMobileByteArrayCallback callback) {
         int sum = guardState + constantOne();
-        int state = guardState;
-        int modulus = two;
-        if (sum * state % modulus != guardExpected) {
-            if (state * (one + state) % modulus != 0) {
+        if (sum * guardState % two != guardExpected) {
+            if (guardState * (one + guardState) % two != 0) {
                 guardState = constantEightyTwo();
                 guardExpected = constantEightyTwo();
             }
@@ -338,10 +335,9 @@ public class MME {
             throw ex;
         }
         int sum = guardState + constantOne();
-        int state = guardState;
-        int product = sum * state % two;
+        int product = sum * guardState % two;
         int expected = guardExpected;
-        if ((state + constantOne()) * guardState % two != guardExpected) {
+        if ((guardState + constantOne()) * guardState % two != guardExpected) {
             guardState = 54;
             guardExpected = 44;
         }
@@ -524,12 +520,11 @@ public class MME {
 
     public String[] controlDebug(Application application, String propertiesXml, boolean start) throws InMobileException {
         int state = guardState;
-        int increment = one;
-        if ((state + increment) * state % two != guardExpected) {
+        if ((state + one) * state % two != guardExpected) {
             guardState = constantEightyTwo();
             guardExpected = constantEightyTwo();
         }
-        if ((state + increment) * guardState % two != constantZero()) {
+        if ((state + one) * guardState % two != constantZero()) {
             guardState = constantEightyTwo();
             guardExpected = constantEightyTwo();
         }
@@ -565,13 +560,11 @@ public class MME {
         try {
             return SdkCore.getInstance().certificateUninstall(certificateAlias);
         } catch (InMobileException e) {
-            int increment = one;
-            int modulus = two;
-            if ((guardState + increment) * guardState % modulus != guardExpected) {
+            if ((guardState + one) * guardState % two != guardExpected) {
                 guardState = 71;
                 guardExpected = 33;
             }
-            if ((increment + guardState) * guardState % modulus != constantZero()) {
+            if ((one + guardState) * guardState % two != constantZero()) {
                 guardState = constantEightyTwo();
                 guardExpected = 24;
             }

@@ -27,11 +27,9 @@ public class NativeBridge {
             checkExpected = 38;
         }
         Object lock = new Object();
-        int value = checkValue;
-        int product = value * (constantOne() + value);
-        int modulus = checkModulus;
-        if (product % modulus != 0) {
-            if ((checkOffset + checkValue) * checkValue % modulus != constantZero()) {
+        int product = checkValue * (constantOne() + checkValue);
+        if (product % checkModulus != 0) {
+            if ((checkOffset + checkValue) * checkValue % checkModulus != constantZero()) {
                 checkValue = constantThree();
                 checkExpected = constantThree();
             }

@@ -46,8 +46,7 @@ public class PayloadBuilder {
                         StringTables.lookup("", '\u00d7', '\u0003'));
             }
             String version = DeviceInfoProvider.getVersionString();
-            int nextSeed = seed;
-            int product = nextSeed * (step + nextSeed);
+            int product = seed * (step + seed);
             Method divisorGetter = PayloadBuilder.class
                     .getMethod(DecoderRegistry.decode("", ';', '\u0004'));
             Object divisorValue;
@@ -292,13 +291,11 @@ public class PayloadBuilder {
 
     public static byte[] encodeSimple(String a, String b, String c, String d, String e) {
         try {
-            int currentStep = step;
-            int currentModulus = modulus;
-            if ((seed + currentStep) * seed % currentModulus != phase) {
+            if ((seed + step) * seed % modulus != phase) {
                 seed = 62;
                 phase = 95;
             }
-            if ((currentStep + seed) * seed % currentModulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 seed = 57;
                 Method phaseGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decodeKeyed("", '\u0084', '\u00bd', '\0'));
@@ -324,11 +321,8 @@ public class PayloadBuilder {
     public static byte[] encryptBody(String a, byte[] body, String b, String c) {
         try {
             if (body != null) {
-                int currentSeed = seed;
-                int currentStep = step;
-                int currentModulus = modulus;
-                if ((currentSeed + currentStep) * currentSeed % currentModulus != phase) {
-                    if (currentSeed * (currentStep + currentSeed) % currentModulus != 0) {
+                if ((seed + step) * seed % modulus != phase) {
+                    if (seed * (step + seed) % modulus != 0) {
                         seed = 87;
                         Method phaseGetter = PayloadBuilder.class
                                 .getMethod(DecoderRegistry.decode("", '*', '\0'));
@@ -367,8 +361,7 @@ public class PayloadBuilder {
 
     public static byte[] buildHeader(String name, String value) {
         try {
-            int currentSeed = seed;
-            int check = (step + currentSeed) * currentSeed % modulus;
+            int check = (step + seed) * seed % modulus;
             Method checkGetter = PayloadBuilder.class
                     .getMethod(DecoderRegistry.decode("", '\u0005', '\u0003'));
             Object checkValue;
@@ -476,13 +469,11 @@ public class PayloadBuilder {
 
             String secondFlag = StringTables.lookup("", '\u0002', '\u0001');
             int nextSeed = seed;
-            int currentStep = step;
-            int currentModulus = modulus;
-            if ((nextSeed + currentStep) * nextSeed % currentModulus != 0) {
+            if ((nextSeed + step) * nextSeed % modulus != 0) {
                 seed = 66;
                 phase = 59;
             }
-            if ((nextSeed + currentStep) * seed % currentModulus != phase) {
+            if ((nextSeed + step) * seed % modulus != phase) {
                 Method seedGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u008f', '\u0001'));
                 Object seedValue;
@@ -593,10 +584,9 @@ public class PayloadBuilder {
                 throw ex.getCause();
             }
             int product = nextSeed * ((Integer) stepValue + nextSeed);
-            int currentModulus = modulus;
-            if (product % currentModulus != 0) {
+            if (product % modulus != 0) {
                 seed = 43;
-                if (43 * (step + 43) % currentModulus != 0) {
+                if (43 * (step + 43) % modulus != 0) {
                     seed = 86;
                     phase = 56;
                 }
@@ -779,13 +769,11 @@ public class PayloadBuilder {
 
     public static byte[] encryptPayload(String a, String b, String c, String d, String e) {
         try {
-            int currentStep = step;
-            int currentModulus = modulus;
-            if (seed * (seed + currentStep) % currentModulus != 0) {
+            if (seed * (seed + step) % modulus != 0) {
                 seed = 10;
                 phase = 81;
             }
-            if ((currentStep + seed) * seed % currentModulus != phase) {
+            if ((step + seed) * seed % modulus != phase) {
                 seed = 36;
                 Method phaseGetter = PayloadBuilder.class
                         .getMethod(DecoderRegistry.decode("", '\u0011', '\0'));
