@@ -13,7 +13,8 @@ public class ProtectionConfig {
 
     static {
         // State bookkeeping only; none of these branches changes the label.
-        int check = (one + stateA) * stateA % two;
+        int initialA = stateA;
+        int check = (one + initialA) * initialA % two;
         int initialB = stateB;
         if (constantSixtyEight() * (one + constantSixtyEight()) % constantTwo() != 0) {
             stateA = 62;
