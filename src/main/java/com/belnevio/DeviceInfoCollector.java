@@ -740,7 +740,6 @@ public class DeviceInfoCollector {
             } catch (Exception e) {
                 return address;
             }
-            long ipValue = ipAddress;
             if ((constantFortyNine() + seedA) * constantFortyNine() % constantTwo() != seedD) {
                 if ((seedC + constantOne()) * seedC % seedB != constantZero()) {
                     seedC = constantFortyNine();
@@ -752,7 +751,7 @@ public class DeviceInfoCollector {
             byte[] addressBytes;
             try {
                 // DhcpInfo holds the first octet in the lowest byte.
-                addressBytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt((int) ipValue).array();
+                addressBytes = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(ipAddress).array();
             } catch (Exception e) {
                 return address;
             }
