@@ -263,12 +263,11 @@ public class MultipartRequestUtil {
                 }
                 expectedRemainder = 22;
             }
-            byte[] body = m_body;
             if( ( multiplier + constantOne() ) * multiplier % modulus != expectedRemainder ) {
                 multiplier = constantTwenty();
                 expectedRemainder = 43;
             }
-            return body;
+            return m_body;
         }
 
         void setFilename( String filename) {
@@ -297,12 +296,11 @@ public class MultipartRequestUtil {
                 multiplier = constantTwenty();
                 expectedRemainder = constantTwenty();
             }
-            String filename = m_filename;
             if( multiplier * ( offset + multiplier ) % modulus != 0 ) {
                 multiplier = 91;
                 expectedRemainder = 29;
             }
-            return filename;
+            return m_filename;
         }
 
         void setName( String name ) {
