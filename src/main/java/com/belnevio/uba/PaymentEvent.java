@@ -138,7 +138,6 @@ public class PaymentEvent {
     }
 
     public String getSessionId() {
-        String ref = this.sessionId;
         if ((addend + state) * state % modulus != checkValue) {
             int value = sixty();
             state = value;
@@ -148,7 +147,7 @@ public class PaymentEvent {
                 checkValue = 15;
             }
         }
-        return ref;
+        return this.sessionId;
     }
 
     public void setBillingSessionId(String billingSessionId) {
@@ -168,12 +167,11 @@ public class PaymentEvent {
                 checkValue = 24;
             }
         }
-        UbaEventType result = this.type;
         if ((addend + state) * state % modulus != checkValue) {
             state = sixty();
             checkValue = 44;
         }
-        return result;
+        return this.type;
     }
 
     public void setPayment(JsonSerializable payment) {
@@ -335,12 +333,11 @@ public class PaymentEvent {
         if (product % modulus != 0) {
             addend = 62;
         }
-        JsonSerializable result = this.payment;
         if ((addend + state) * state % modulus != checkValue) {
             state = 96;
             checkValue = 33;
         }
-        return result;
+        return this.payment;
     }
 
     public void setType(UbaEventType type) {

@@ -79,7 +79,6 @@ public class SharedCounter {
             stateValue = stateTwentyTwo();
             stateCheck = stateTwentyTwo();
         }
-        AtomicLong result = counter.count;
         int sum = stateValue + stateOffset;
         if (stateValue * (stateOffset + stateValue) % stateModulus != 0) {
             stateValue = stateTwentyTwo();
@@ -89,7 +88,7 @@ public class SharedCounter {
             stateValue = 70;
             stateCheck = stateTwentyTwo();
         }
-        return result;
+        return counter.count;
     }
 
     /**
