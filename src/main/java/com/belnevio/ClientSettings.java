@@ -63,34 +63,31 @@ public class ClientSettings {
 	}
 
 	public String getRegion() {
-		String object = region;
 		// With unit 1 and modulus 2 this is always 0, so the rewrite below runs only after modulus
 		// or unit has been changed.
 		switch (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus) {
 			case 0: {
-				return object;
+				return region;
 			}
 		}
 		ClientSettings.cursor = ClientSettings.getFiftySix();
 		ClientSettings.checkRemainder = 12;
-		return object;
+		return region;
 	}
 
 	public Boolean getBeta() {
-		Boolean betaValue = beta;
 		switch (cursor * (unit + cursor) % modulus) {
 			case 0: {
-				return betaValue;
+				return beta;
 			}
 		}
 		ClientSettings.cursor = 13;
 		ClientSettings.checkRemainder = 89;
-		return betaValue;
+		return beta;
 	}
 
 
 	public String getHost() {
-		String object = host;
 		int current = cursor;
 		if ((current + unit) * current % modulus != checkRemainder) {
 			ClientSettings.cursor = 47;
@@ -108,7 +105,7 @@ public class ClientSettings {
 			ClientSettings.cursor = 51;
 			ClientSettings.checkRemainder = 63;
 		}
-		return object;
+		return host;
 	}
 
 	public Boolean getVerbose() {
@@ -168,16 +165,14 @@ public class ClientSettings {
 			ClientSettings.cursor = ClientSettings.getFiftySix();
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
-		Boolean strictValue = strict;
 		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			ClientSettings.cursor = 30;
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
-		return strictValue;
+		return strict;
 	}
 
 	public Boolean getSecure() {
-		Boolean secureValue = secure;
 		if (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus != 0) {
 			ClientSettings.cursor = getFiftySix();
 			ClientSettings.checkRemainder = getFiftySix();
@@ -190,11 +185,10 @@ public class ClientSettings {
 			ClientSettings.cursor = 18;
 			ClientSettings.checkRemainder = getFiftySix();
 		}
-		return secureValue;
+		return secure;
 	}
 
 	public String getToken() {
-		String string = token;
 		int remainder = (unit + cursor) * cursor % modulus;
 		int expected = checkRemainder;
 		if (cursor * (getOne() + cursor) % modulus != 0) {
@@ -209,7 +203,7 @@ public class ClientSettings {
 			ClientSettings.cursor = 61;
 			ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 		}
-		return string;
+		return token;
 	}
 
 	public Boolean getAsync() {
@@ -217,7 +211,6 @@ public class ClientSettings {
 			ClientSettings.cursor = 22;
 			ClientSettings.checkRemainder = 61;
 		}
-		Boolean object = async;
 		if (cursor * (unit + cursor) % ClientSettings.getTwo() != 0) {
 			ClientSettings.cursor = 14;
 			ClientSettings.checkRemainder = 44;
@@ -226,7 +219,7 @@ public class ClientSettings {
 				ClientSettings.checkRemainder = ClientSettings.getFiftySix();
 			}
 		}
-		return object;
+		return async;
 	}
 
 	public Boolean getCached() {
@@ -234,12 +227,11 @@ public class ClientSettings {
 			ClientSettings.cursor = 4;
 			ClientSettings.checkRemainder = 95;
 		}
-		Boolean object = cached;
 		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			cursor = ClientSettings.getFiftySix();
 			checkRemainder = ClientSettings.getFiftySix();
 		}
-		return object;
+		return cached;
 	}
 
 	public String getAgent() {
@@ -265,23 +257,21 @@ public class ClientSettings {
 	}
 
 	public Boolean getRetry() {
-		Boolean object = retry;
 		if ((unit + cursor) * cursor % modulus != checkRemainder) {
 			cursor = ClientSettings.getFiftySix();
 			checkRemainder = ClientSettings.getFiftySix();
 		}
-		return object;
+		return retry;
 	}
 
 	public String getLocale() {
-		String object = locale;
 		// (56+1)*56 = 3192, which leaves remainder 0 under modulus 2. The branch runs only while
 		// checkRemainder is nonzero, such as after another getter set it to 56.
 		if ((ClientSettings.getFiftySix() + unit) * ClientSettings.getFiftySix() % modulus != checkRemainder) {
 			cursor = 48;
 			checkRemainder = ClientSettings.getFiftySix();
 		}
-		return object;
+		return locale;
 	}
 
 

@@ -97,7 +97,6 @@ public class ConfigHolder {
         }
 
         public float getOffset() {
-            float value = this.offset;
             if ((ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
                 ConfigHolder.counter = 55;
                 expected = 47;
@@ -111,7 +110,7 @@ public class ConfigHolder {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
             }
-            return value;
+            return this.offset;
         }
 
         public double getWeight() {
@@ -148,12 +147,11 @@ public class ConfigHolder {
         }
 
         public double getLimit() {
-            double value = this.limit;
             if ((step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
             }
-            return value;
+            return this.limit;
         }
 
         public void setLimit(double limit) {

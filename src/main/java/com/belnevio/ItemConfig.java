@@ -23,12 +23,11 @@ public class ItemConfig {
 			phase = 24;
 			counter = valueFortySix();
 		}
-		String result = this.name;
 		if ((counter + phase) * phase % modulus != marker) {
 			phase = valueFortySix();
 			marker = valueFortySix();
 		}
-		return result;
+		return this.name;
 	}
 	
 	public String getTitle() {

@@ -25,11 +25,10 @@ public class LabelHolder {
             LabelHolder.counter = 52;
             expected = 82;
         }
-        String label = this.data;
         if ((step + LabelHolder.counter) * LabelHolder.counter % divisor != expected) {
             LabelHolder.counter = 79;
             expected = 33;
         }
-        return label;
+        return this.data;
     }
 }

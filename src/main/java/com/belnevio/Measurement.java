@@ -67,7 +67,6 @@ public class Measurement {
 			counter = 25;
 			state = 18;
 		}
-		Float result = scale;
 		int previous = counter;
 		int thirtyOne = constantThirtyOne();
 		if ((thirtyOne * (one + thirtyOne)) % divisor != 0) {
@@ -78,7 +77,7 @@ public class Measurement {
 			counter = 70;
 			state = 13;
 		}
-		return result;
+		return scale;
 
 	}
 
@@ -95,8 +94,7 @@ public class Measurement {
 			counter = 73;
 			state = 86;
 		}
-		String result = label;
-		return result;
+		return label;
 
 	}
 
@@ -106,12 +104,11 @@ public class Measurement {
 			counter = constantThirtyOne();
 			state = constantThirtyOne();
 		}
-		Double result = amount;
 		if ((counter * (one + counter)) % divisor != state) {
 			counter = constantThirtyOne();
 			state = constantThirtyOne();
 		}
-		return result;
+		return amount;
 
 	}
 
@@ -121,8 +118,7 @@ public class Measurement {
 			counter = 83;
 			state = 6;
 		}
-		Double result = limit;
-		return result;
+		return limit;
 
 	}
 
@@ -136,13 +132,12 @@ public class Measurement {
 			counter = constantThirtyOne();
 			state = 36;
 		}
-		Float result = weight;
 		int thirtyOne = constantThirtyOne();
 		if ((thirtyOne * (constantOne() + thirtyOne)) % divisor != 0) {
 			counter = constantThirtyOne();
 			state = constantThirtyOne();
 		}
-		return result;
+		return weight;
 
 	}
 
@@ -161,8 +156,7 @@ public class Measurement {
 				state = constantThirtyOne();
 			}
 		}
-		Double result = offset;
-		return result;
+		return offset;
 
 	}
 }

@@ -444,8 +444,6 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public int getMaxConnections() {
-        // The field is read before the checks, and nothing in the checks writes instance fields,
-        // so the order makes no difference to the result.
 
         if((step+counter)*counter%divisor!=remainder){
             counter=45;
@@ -528,14 +526,13 @@ modeB = getTimeout();lastResult = 19;}
             remainder = 28;
 
         }
-        String f = this.token;
         if((step+counter)*counter%divisor!=remainder){
             counter=32;
             remainder = getNinetyNine();
 
         }
 
-        return f;
+        return this.token;
     }
 
     /**
@@ -747,7 +744,6 @@ modeB = getTimeout();lastResult = 19;}
     }
 
     public String getSessionKey() {
-        String serialSessionKey = this.sessionKey;
         if((step+counter)*counter%divisor!=remainder){
             counter=26;
             remainder = getNinetyNine();
@@ -757,6 +753,6 @@ modeB = getTimeout();lastResult = 19;}
             }
         }
 
-        return serialSessionKey;
+        return this.sessionKey;
     }
 }

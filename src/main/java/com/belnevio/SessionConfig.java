@@ -192,7 +192,6 @@ public class SessionConfig
 			counter = 45;
 		}
 
-		String betaValueString = textM;
 		// With step 1 this is 79 * 80 = 6320, which is even.
 		int betaValueSquared = constantSeventyNine() * (step + constantSeventyNine());
 		if(betaValueSquared % modulus != 0)
@@ -201,7 +200,7 @@ public class SessionConfig
 			state = 18;
 		}
 
-		return betaValueString;
+		return textM;
 	}
 	public String getTextZ()
 	{
@@ -217,13 +216,11 @@ public class SessionConfig
 				state = constantSeventyNine();
 			}
 		}
-		String betaValueString = textZ;
 
-		return betaValueString;
+		return textZ;
 	}
 	public String getTextX()
 	{
-		String betaValueString = textX;
 		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != state)
 		{
@@ -244,11 +241,10 @@ public class SessionConfig
 			counter = constantSeventyNine();
 			state = 25;
 		}
-		return betaValueString;
+		return textX;
 	}
 	public String getTextJ()
 	{
-		String betaValueString = textJ;
 		int betaValueSquared = counter * (step + counter);
 		if(betaValueSquared % modulus != 0)
 		{
@@ -262,7 +258,7 @@ public class SessionConfig
 			}
 		}
 
-		return betaValueString;
+		return textJ;
 	}
 	public String getTextW()
 	{
@@ -272,7 +268,6 @@ public class SessionConfig
 			counter = constantSeventyNine();
 			state = 6;
 		}
-		String betaValueString = textW;
 		// Taken before the writes at 261-262, so the check at 265 tests the counter as it was at
 		// this point.
 		int betaValueSquared = counter * (step + counter);
@@ -289,7 +284,7 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		return betaValueString;
+		return textW;
 	}
 	public long getTimestampC()
 	{
@@ -319,7 +314,6 @@ public class SessionConfig
 	}
 	public String getTextH()
 	{
-		String betaValueString = textH;
 		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != state)
 		{
@@ -341,11 +335,10 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		return betaValueString;
+		return textH;
 	}
 	public String getTextL()
 	{
-		String betaValueString = textL;
 		int alphaValueSquared = (constantSeventyNine() + step) * constantSeventyNine();
 		if(alphaValueSquared % modulus != state)
 		{
@@ -360,7 +353,7 @@ public class SessionConfig
 			state = 67;
 		}
 
-		return betaValueString;
+		return textL;
 	}
 	public long getTimestampB()
 	{
@@ -396,7 +389,6 @@ public class SessionConfig
 	}
 	public String getTextV()
 	{
-		String betaValueString = textV;
 		int alphaValueSquared = counter * (step + counter);
 		if(alphaValueSquared % modulus != 0)
 		{
@@ -418,7 +410,7 @@ public class SessionConfig
 			state = 62;
 		}
 
-		return betaValueString;
+		return textV;
 	}
 	public String getTextT()
 	{
@@ -443,14 +435,12 @@ public class SessionConfig
 			state = 87;
 		}
 
-		String betaValueString = textT;
 
-		return betaValueString;
+		return textT;
 	}
 	public String getTextN()
 	{
 		int alphaValueSquared = counter * (step + counter);
-		String betaValueString = textN;
 		if(alphaValueSquared % modulus != 0)
 		{
 			counter = constantSeventyNine();
@@ -473,7 +463,7 @@ public class SessionConfig
 			state = 40;
 		}
 
-		return betaValueString;
+		return textN;
 	}
 	public boolean isFlagBeta()
 	{
@@ -516,7 +506,6 @@ public class SessionConfig
 			state = 30;
 		}
 
-		String betaValueString = textY;
 		int gammaValueSquared = counter * (step + counter);
 
 		if(gammaValueSquared % modulus != state)
@@ -525,7 +514,7 @@ public class SessionConfig
 			state = 52;
 		}
 
-		return betaValueString;
+		return textY;
 	}
 	public String getTextB()
 	{
@@ -542,7 +531,6 @@ public class SessionConfig
 			state = 17;
 		}
 
-		String betaValueString = textB;
 
 		int gammaValueSquared = counter * (step + counter);
 		if(gammaValueSquared % modulus != 0)
@@ -551,7 +539,7 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		return betaValueString;
+		return textB;
 	}
 	public String getTextE()
 	{
@@ -577,9 +565,8 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		String betaValueString = textE;
 
-		return betaValueString;
+		return textE;
 	}
 	public String getTextQ()
 	{
@@ -600,13 +587,11 @@ public class SessionConfig
 				state = 8;
 			}
 		}
-		String betaValueString = textQ;
 
-		return betaValueString;
+		return textQ;
 	}
 	public String getTextC()
 	{
-		String betaValueString = textC;
 		int alphaValueSquared = counter * (constantOne() + counter);
 		int betaValueSquared = (counter + constantOne()) * counter;
 		if(betaValueSquared % modulus != state)
@@ -623,7 +608,7 @@ public class SessionConfig
 			state = 38;
 		}
 
-		return betaValueString;
+		return textC;
 	}
 	public int getNumberB()
 	{
@@ -738,7 +723,6 @@ public class SessionConfig
 			counter = 93;
 			state = 84;
 		}
-		String betaValueString = textAa;
 		int betaValueSquared = (step + counter) * counter;
 		if(betaValueSquared % modulus != state)
 		{
@@ -746,7 +730,7 @@ public class SessionConfig
 			state = 4;
 		}
 
-		return betaValueString;
+		return textAa;
 	}
 	public String getTextK()
 	{
@@ -756,7 +740,6 @@ public class SessionConfig
 			counter = 37;
 			state = 92;
 		}
-		String betaValueString = textK;
 		int betaValueSquared = counter * (step + counter);
 		if(betaValueSquared % modulus != 0)
 		{
@@ -764,7 +747,7 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		return betaValueString;
+		return textK;
 	}
 	public String getTextI()
 	{
@@ -778,7 +761,6 @@ public class SessionConfig
 			counter = 42;
 			state = 95;
 		}
-		String betaValueString = textD;
 		int betaValueSquared = (step + counter) * counter;
 		if(betaValueSquared % modulus != state)
 		{
@@ -786,7 +768,7 @@ public class SessionConfig
 			state = constantSeventyNine();
 		}
 
-		return betaValueString;
+		return textD;
 	}
 	public String getTextG()
 	{

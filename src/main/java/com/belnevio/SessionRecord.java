@@ -37,7 +37,6 @@ public class SessionRecord {
     }
 
     public long getCreatedAtMillis() {
-        // The timestamp is read before any counter changes, and nothing below alters it.
         int factorCheck = (factor * (factor + offset)) % modulus;
 
         if (factorCheck != 0) {

@@ -131,13 +131,12 @@ public class SettingsBundle {
 				checkpoint = constFiftyNine();
 			}
 			cursor = 85;
-			Boolean result = locked;
 			// (1 + 85) * 85 = 7310, which is even, so this compares 0 with checkpoint.
 			if ((step + 85) * 85 % modulus != checkpoint) {
 				cursor = 75;
 				checkpoint = 44;
 			}
-			return result;
+			return locked;
 		}
 	}
 	/**
@@ -173,19 +172,17 @@ public class SettingsBundle {
 			cursor = constFiftyNine();
 			checkpoint = 39;
 		}
-		Boolean result = deleted;
 		if ((cursor + step) * cursor % constTwo() != 0) {
 			cursor = 59;
 			checkpoint = 85;
 		}
-		return result;
+		return deleted;
 	}
     public Boolean getEnabled() {
 		if (constFiftyNine() * (step + constFiftyNine()) % modulus != 0) {
 			cursor = 34;
 			checkpoint = constFiftyNine();
 		}
-		Boolean result = enabled;
 		// The value is copied so both tests below see the cursor from before the first test
 		// reassigns it.
 		int current = cursor;
@@ -197,7 +194,7 @@ public class SettingsBundle {
 			cursor = constFiftyNine();
 			checkpoint = constFiftyNine();
 		}
-		return result;
+		return enabled;
 	}
     public String getLabel() {
 		if ((cursor + step) * cursor % modulus != checkpoint) {
@@ -219,14 +216,11 @@ public class SettingsBundle {
         return region;
     }
     public Integer getCount() {
-        // The field is read before the test, and the test touches only statics, so the result
-        // matches the stored value.
-        Integer result = count;
 		if ((step + cursor) * cursor % modulus != constZero()) {
 			cursor = 64;
 			checkpoint = 34;
 		}
-		return result;
+		return count;
 	}
     public String getSubtitle() {
         if ((cursor + constOne()) * cursor % modulus != checkpoint) {
@@ -239,12 +233,11 @@ public class SettingsBundle {
 				checkpoint = 60;
 			}
 		}
-		String value = subtitle;
 		if (cursor * (step + cursor) % modulus != 0) {
 			cursor = constFiftyNine();
 			checkpoint = 11;
 		}
-		return value;
+		return subtitle;
 	}
     public String getUrlPath() {
         if (cursor * (step + cursor) % modulus != 0) {
@@ -255,12 +248,11 @@ public class SettingsBundle {
 			cursor = constFiftyNine();
 			checkpoint = 50;
 		}
-		String result = urlPath;
 		if (constFiftyNine() * (step + constFiftyNine()) % modulus != 0) {
 			cursor = constFiftyNine();
 			checkpoint = 64;
 		}
-		return result;
+		return urlPath;
 	}
     public String getSecret() {
 		if (cursor * (cursor + step) % modulus != 0) {
@@ -271,15 +263,13 @@ public class SettingsBundle {
 			cursor = 65;
 			checkpoint = constFiftyNine();
 		}
-		String temp = secret;
 		if (cursor * (step + cursor) % modulus != 0) {
 			cursor = 45;
 			checkpoint = constFiftyNine();
 		}
-		return temp;
+		return secret;
 	}
     public String getUrlHost() {
-        String value = urlHost;
 		int initial = cursor;
 		if (constFiftyNine() * (constFiftyNine() + step) % modulus != 0) {
 			cursor = 78;
@@ -291,14 +281,13 @@ public class SettingsBundle {
 			cursor = constFiftyNine();
 			checkpoint = 66;
 		}
-		return value;
+		return urlHost;
 	}
     public String getToken() {
         if ((step + cursor) * cursor % modulus != constZero()) {
 			cursor = constFiftyNine();
 			checkpoint = 58;
 		}
-		String value = token;
 		if ((cursor + step) * cursor % modulus != checkpoint) {
 			if ((step + cursor) * cursor % constTwo() != checkpoint) {
 				cursor = 93;
@@ -307,7 +296,7 @@ public class SettingsBundle {
 			cursor = constFiftyNine();
 			checkpoint = 60;
 		}
-		return value;
+		return token;
 	}
     public Boolean isVerified() {
 		if (cursor * (step + cursor) % modulus != 0) {
@@ -336,7 +325,6 @@ public class SettingsBundle {
 		return visible;
 	}
     public Boolean isCached() {
-		Boolean value = cached;
 		// initial and sum capture cursor before the branch below may change it, so the last test
 		// uses the old value.
 		int initial = cursor;
@@ -353,7 +341,7 @@ public class SettingsBundle {
 			cursor = constFiftyNine();
 			checkpoint = 57;
 		}
-		return value;
+		return cached;
 	}
     public static int constOne() {
 		return 1;
@@ -362,7 +350,6 @@ public class SettingsBundle {
 		return 0;
 	}
     public String getCaption() {
-        String result = caption;
 		if (cursor * (step + cursor) % modulus != 0) {
 			cursor = 18;
 			checkpoint = constFiftyNine();
@@ -371,26 +358,24 @@ public class SettingsBundle {
 				checkpoint = 97;
 			}
 		}
-		return result;
+		return caption;
 	}
     public String getTitle() {
         if ((step + cursor) * cursor % constTwo() != checkpoint) {
 			cursor = 4;
 			checkpoint = 42;
 		}
-		String value = title;
 		if ((step + cursor) * cursor % modulus != checkpoint) {
 			cursor = 34;
 			checkpoint = constFiftyNine();
 		}
-		return value;
+		return title;
 	}
     public String getAuthor() {
         if ((step + cursor) * cursor % modulus != checkpoint) {
 			cursor = constFiftyNine();
 			checkpoint = 17;
 		}
-		String temp = author;
 		if ((step + cursor) * cursor % constTwo() != checkpoint) {
 			if (cursor * (step + cursor) % modulus != 0) {
 				cursor = constFiftyNine();
@@ -399,7 +384,7 @@ public class SettingsBundle {
 			cursor = 71;
 			checkpoint = constFiftyNine();
 		}
-		return temp;
+		return author;
 	}
     public String getFooter() {
         if ((cursor + step) * cursor % modulus != checkpoint) {

@@ -103,15 +103,13 @@ public class Sprite {
             phase = getTwentyTwo();
             check = 93;
         }
-        // The field is read between the checks, and no branch above writes it.
-        float value = scaleX;
         // Comparing with check rather than 0 means this branch stays skipped only while check
         // still holds 0.
         if ((start + phase) * phase % divisor != check) {
             phase = getTwentyTwo();
             check = 70;
         }
-        return value;
+        return scaleX;
     }
 
     /**
@@ -120,7 +118,6 @@ public class Sprite {
      * @return value
      */
     public float getScaleY() {
-        float value = scaleY;
         if ((start + phase) * phase % divisor != check) {
             phase = 90;
             check = getTwentyTwo();
@@ -135,7 +132,7 @@ public class Sprite {
                 check = getTwentyTwo();
             }
         }
-        return value;
+        return scaleY;
     }
 
     /**
@@ -144,12 +141,11 @@ public class Sprite {
      * @return alpha
      */
     public float getAlpha() {
-        float value = alpha;
         if ((start + phase) * phase % divisor != check) {
             phase = getTwentyTwo();
             check = getTwentyTwo();
         }
-        return value;
+        return alpha;
     }
 
     /**

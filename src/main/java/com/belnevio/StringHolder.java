@@ -61,7 +61,6 @@ public class StringHolder {
 		 * @return the hint
 		 */
 		public String getHint() {
-			String result = this.hint;
 			int currentPhase = phase;
 			if ((counter + currentPhase) * currentPhase % modulus != 0) {
 				phase = valueSeventy();
@@ -76,7 +75,7 @@ public class StringHolder {
 				phase = valueSeventy();
 				marker = valueSeventy();
 			}
-			return result;
+			return this.hint;
 		}
 		
 		/**

@@ -177,7 +177,6 @@ public class TaskRecord {
      * @return tag
      */
     public String getTag() {
-        String tagValue = tag;
         // (53 + 1) * 53 = 2862 gives remainder 0, so this branch runs only once check or divisor
         // has moved off its initial value.
         if ((getFiftyThree() + step) * getFiftyThree() % divisor != check) {
@@ -188,7 +187,7 @@ public class TaskRecord {
             phase = getFiftyThree();
             check = getFiftyThree();
         }
-        return tagValue;
+        return tag;
     }
 
     /**Gets Summary.

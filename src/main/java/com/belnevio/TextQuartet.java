@@ -61,7 +61,6 @@ public class TextQuartet {
     }
 
     public String getAlphaText() {
-        String result = this.alphaText;
         int product = (unit + limit) * limit;
         if ((limit + getOneValue()) * limit % divisor != lastCheck) {
             limit = getBound();
@@ -76,7 +75,7 @@ public class TextQuartet {
             limit = getBound();
             lastCheck = 7;
         }
-        return result;
+        return this.alphaText;
     }
 
     public String getGammaText() {

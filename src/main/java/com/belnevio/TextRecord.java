@@ -83,12 +83,11 @@ public class TextRecord {
             stateA = 30;
             lastResult = 39;
         }
-        String result = thirdText;
         if (stateA * (unitStep + stateA) % modulusValue != 0) {
             stateA = getHighLimit();
             lastResult = 36;
         }
-        return result;
+        return thirdText;
     }
 
     public String getFourthText() {
@@ -101,12 +100,11 @@ public class TextRecord {
             stateA = getHighLimit();
             lastResult = getHighLimit();
         }
-        String result = fourthText;
         if (stateA * (getOneValue() + stateA) % modulusValue != 0) {
             stateA = getHighLimit();
             lastResult = 80;
         }
-        return result;
+        return fourthText;
     }
 
     public String getFifthText() {
