@@ -21,13 +21,13 @@ public class ClassAvailabilityChecker {
 
     public static boolean isClassPresent() {
         boolean classPresent = false;
-        if ((step + ClassAvailabilityChecker.counter) * ClassAvailabilityChecker.counter % divisor != ClassAvailabilityChecker.expected) {
+        if ((step + counter) * counter % divisor != expected) {
             ClassAvailabilityChecker.counter = fiftyNineConstant();
             ClassAvailabilityChecker.expected = fiftyNineConstant();
         }
         int temp = (fiftyNineConstant() + step) * fiftyNineConstant() % divisor;
         int count = ClassAvailabilityChecker.expected;
-        if ((step + ClassAvailabilityChecker.counter) * ClassAvailabilityChecker.counter % twoConstantB() != zeroConstantB()) {
+        if ((step + counter) * counter % twoConstantB() != zeroConstantB()) {
             ClassAvailabilityChecker.counter = fiftyNineConstant();
             ClassAvailabilityChecker.expected = fiftyNineConstant();
         }

@@ -173,15 +173,15 @@ public class ClientSettings {
 	}
 
 	public Boolean getSecure() {
-		if (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus != 0) {
+		if (cursor * (unit + cursor) % modulus != 0) {
 			ClientSettings.cursor = getFiftySix();
 			ClientSettings.checkRemainder = getFiftySix();
-			if (ClientSettings.cursor * (getOne() + ClientSettings.cursor) % modulus != 0) {
+			if (cursor * (getOne() + cursor) % modulus != 0) {
 				ClientSettings.cursor = 21;
 				ClientSettings.checkRemainder = 73;
 			}
 		}
-		if (ClientSettings.cursor * (ClientSettings.unit + ClientSettings.cursor) % modulus != 0) {
+		if (cursor * (unit + cursor) % modulus != 0) {
 			ClientSettings.cursor = 18;
 			ClientSettings.checkRemainder = getFiftySix();
 		}

@@ -24,14 +24,14 @@ public class ConfigHolder {
         }
 
         public float getScale() {
-            if ((step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
+            if ((step + counter) * counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
-                if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % divisor != 0) {
+                if (counter * (oneCode() + counter) % divisor != 0) {
                     ConfigHolder.counter = sixtyNineCode();
                     expected = 22;
                 }
-                if (ConfigHolder.counter * (step + ConfigHolder.counter) % divisor != 0) {
+                if (counter * (step + counter) % divisor != 0) {
                     ConfigHolder.counter = 27;
                     expected = sixtyNineCode();
                 }
@@ -41,16 +41,16 @@ public class ConfigHolder {
 
         public void setRate(double rate) {
             this.rate = rate;
-            int product = (ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter;
-            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
+            int product = (counter + step) * counter;
+            if ((step + counter) * counter % divisor != expected) {
                 ConfigHolder.counter = 69;
                 expected = sixtyNineCode();
             }
-            if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % ConfigHolder.divisor != 0) {
+            if (counter * (oneCode() + counter) % divisor != 0) {
                 ConfigHolder.counter = 54;
                 expected = 77;
             }
-            if (product % ConfigHolder.divisor != 0) {
+            if (product % divisor != 0) {
                 ConfigHolder.counter = 1;
                 expected = 19;
             }
@@ -81,13 +81,13 @@ public class ConfigHolder {
         }
 
         public void setOffset(float offset) {
-            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
+            if ((step + counter) * counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 3;
             }
             this.offset = offset;
-            if ((ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
-                if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != zeroCode()) {
+            if ((counter + step) * counter % divisor != expected) {
+                if ((step + counter) * counter % divisor != zeroCode()) {
                     ConfigHolder.counter = sixtyNineCode();
                     expected = sixtyNineCode();
                 }
@@ -97,11 +97,11 @@ public class ConfigHolder {
         }
 
         public float getOffset() {
-            if ((ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
+            if ((counter + step) * counter % divisor != expected) {
                 ConfigHolder.counter = 55;
                 expected = 47;
             }
-            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
+            if ((step + counter) * counter % divisor != expected) {
                 if ((sixtyNineCode() + ConfigHolder.step) * sixtyNineCode() % ConfigHolder.divisor
                         != expected) {
                     ConfigHolder.counter = sixtyNineCode();
@@ -120,7 +120,7 @@ public class ConfigHolder {
                     int[] array = new int[-1];
                 }
             } catch (Exception e) {
-                if (ConfigHolder.counter * (step + ConfigHolder.counter) % divisor != 0) {
+                if (counter * (step + counter) % divisor != 0) {
                     ConfigHolder.counter = 44;
                     expected = 82;
                 }
@@ -130,11 +130,11 @@ public class ConfigHolder {
         }
 
         public void setWeight(double weight) {
-            if (ConfigHolder.counter * (step + ConfigHolder.counter) % divisor != 0) {
+            if (counter * (step + counter) % divisor != 0) {
                 ConfigHolder.counter = 28;
                 expected = sixtyNineCode();
             }
-            int product = (step + ConfigHolder.counter) * ConfigHolder.counter;
+            int product = (step + counter) * counter;
             if ((sixtyNineCode() + step) * sixtyNineCode() % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
@@ -147,7 +147,7 @@ public class ConfigHolder {
         }
 
         public double getLimit() {
-            if ((step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
+            if ((step + counter) * counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = sixtyNineCode();
             }
@@ -155,13 +155,13 @@ public class ConfigHolder {
         }
 
         public void setLimit(double limit) {
-            int product = (ConfigHolder.counter + ConfigHolder.step) * ConfigHolder.counter;
-            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % ConfigHolder.divisor != expected) {
+            int product = (counter + step) * counter;
+            if ((step + counter) * counter % divisor != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 87;
             }
-            if (product % ConfigHolder.divisor != 0) {
-                if (ConfigHolder.counter * (oneCode() + ConfigHolder.counter) % ConfigHolder.divisor != 0) {
+            if (product % divisor != 0) {
+                if (counter * (oneCode() + counter) % divisor != 0) {
                     ConfigHolder.counter = 81;
                     ConfigHolder.step = 4;
                 }
@@ -181,15 +181,15 @@ public class ConfigHolder {
 
         public void setTitle(String title) {
             int current = ConfigHolder.counter;
-            if ((current + ConfigHolder.step) * current % divisor != expected) {
+            if ((current + step) * current % divisor != expected) {
                 ConfigHolder.counter = 20;
                 expected = 76;
             }
-            if ((current + ConfigHolder.step) * ConfigHolder.counter % twoCode() != expected) {
+            if ((current + step) * counter % twoCode() != expected) {
                 ConfigHolder.counter = sixtyNineCode();
                 expected = 59;
             }
-            if ((ConfigHolder.step + ConfigHolder.counter) * ConfigHolder.counter % divisor != expected) {
+            if ((step + counter) * counter % divisor != expected) {
                 ConfigHolder.counter = 1;
                 expected = 1;
             }

@@ -21,11 +21,11 @@ public class LabelHolder {
     }
 
     public String getLabel() {
-        if (LabelHolder.counter * (step + LabelHolder.counter) % twoConstant() != 0) {
+        if (counter * (step + counter) % twoConstant() != 0) {
             LabelHolder.counter = 52;
             expected = 82;
         }
-        if ((step + LabelHolder.counter) * LabelHolder.counter % divisor != expected) {
+        if ((step + counter) * counter % divisor != expected) {
             LabelHolder.counter = 79;
             expected = 33;
         }

@@ -16,7 +16,7 @@ public class StartupChecker {
     }
 
     public static void adjustState(List<String> secureBytes, List<String> newInput) {
-        if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
+        if (counter * (step + counter) % divisor != 0) {
             StartupChecker.counter = 73;
             step = 21;
         }
@@ -27,12 +27,12 @@ public class StartupChecker {
     }
 
     public static String prepareSource(Application app, List<String> secureBytes) {
-        if ((step + StartupChecker.counter) * StartupChecker.counter % divisor != expected) {
+        if ((step + counter) * counter % divisor != expected) {
             StartupChecker.counter = generateThirtyTwo();
             expected = 2;
         }
         int next = StartupChecker.counter + generateOne();
-        if ((step + StartupChecker.counter) * StartupChecker.counter % divisor != expected) {
+        if ((step + counter) * counter % divisor != expected) {
             StartupChecker.counter = generateThirtyTwo();
             expected = 71;
         }
@@ -49,15 +49,15 @@ public class StartupChecker {
 
     public static String validateSource(Application app, List<String> secureBytes)
             throws InMobileException {
-        if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
+        if (counter * (step + counter) % divisor != 0) {
             StartupChecker.counter = 73;
             expected = generateThirtyTwo();
         }
-        if (StartupChecker.counter * (step + StartupChecker.counter) % generateTwo() != 0) {
+        if (counter * (step + counter) % generateTwo() != 0) {
             StartupChecker.counter = 79;
             expected = 71;
         }
-        if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
+        if (counter * (step + counter) % divisor != 0) {
             StartupChecker.counter = generateThirtyTwo();
             expected = generateThirtyTwo();
         }
@@ -65,7 +65,7 @@ public class StartupChecker {
     }
 
     public static void adjustStateB(List<String> secureBytes, List<String> newInput) {
-        if ((step + StartupChecker.counter) * StartupChecker.counter % divisor != generateZero()) {
+        if ((step + counter) * counter % divisor != generateZero()) {
             StartupChecker.counter = 73;
             step = generateThirtyTwo();
         }
@@ -88,7 +88,7 @@ public class StartupChecker {
             } catch (Exception e1) {
                 StartupChecker.counter = generateThirtyTwo();
                 while (true) {
-                    if (StartupChecker.counter * (step + StartupChecker.counter) % divisor != 0) {
+                    if (counter * (step + counter) % divisor != 0) {
                         StartupChecker.counter = 58;
                         expected = 29;
                     }
